@@ -1,6 +1,6 @@
 package com.dalretec.modellib.net.api;
 
-import com.dalretec.modellib.data.model.MyAccount;
+import com.dalretec.modellib.data.model.Account;
 import com.dalretec.modellib.data.model.OrderResult;
 import com.dalretec.modellib.data.model.PrepayResult;
 import com.dalretec.modellib.data.model.QuickList;
@@ -58,7 +58,7 @@ public interface PayApi {
     //我的账户
     @FormUrlEncoded
     @POST("https://server.example/pay/myaccount.php")
-    i0<ApiResponse<MyAccount>> getMyAccount(
+    i0<ApiResponse<Account>> getMyAccount(
         @Field("type") String type
     );
 

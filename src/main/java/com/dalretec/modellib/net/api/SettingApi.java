@@ -1,7 +1,7 @@
 package com.dalretec.modellib.net.api;
 
 import com.dalretec.modellib.data.model.FeeRate;
-import com.dalretec.modellib.data.model.SettingInfo;
+import com.dalretec.modellib.data.model.UserSettings;
 import com.dalretec.modellib.net.response.ApiResponse;
 import com.dalretec.modellib.net.response.EmptyResult;
 
@@ -24,7 +24,7 @@ public interface SettingApi {
 
     //查询用户的设置参数：
     @GET("https://server.example/setting/get.php")
-    i0<ApiResponse<SettingInfo>> get();
+    i0<ApiResponse<UserSettings>> get();
 
     //设置更新
 //类型：POST

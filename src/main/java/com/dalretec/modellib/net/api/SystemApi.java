@@ -1,7 +1,7 @@
 package com.dalretec.modellib.net.api;
 
 import com.dalretec.modellib.data.model.BkdmConfig;
-import com.dalretec.modellib.data.model.InitInfo;
+import com.dalretec.modellib.data.model.InitConfig;
 import com.dalretec.modellib.data.model.VersionInfo;
 import com.dalretec.modellib.data.model.WXUserInfo;
 import com.dalretec.modellib.data.model.WxToken;
@@ -32,7 +32,7 @@ public interface SystemApi {
 //    进行初始化客户端操作
 //类型：GET
     @GET("https://server.example/sys/init.php")
-    i0<ApiResponse<InitInfo>> init();
+    i0<ApiResponse<InitConfig>> init();
     @Streaming
     @GET
     j_2<ResponseBody> downloadFile(@Url String fileUrl);

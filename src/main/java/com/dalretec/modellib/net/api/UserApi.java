@@ -1,7 +1,7 @@
 package com.dalretec.modellib.net.api;
 
 import com.dalretec.modellib.data.model.AlbumResult;
-import com.dalretec.modellib.data.model.Banner;
+import com.dalretec.modellib.data.model.BannerResult;
 import com.dalretec.modellib.data.model.GrowthInfo;
 import com.dalretec.modellib.data.model.GuardInfo;
 import com.dalretec.modellib.data.model.LoginResult;
@@ -208,7 +208,7 @@ public interface UserApi {
 
     //获取Banner
     @GET("https://server.example/user/banner.php")
-    i0<ApiResponse<Banner>> getBanners(@Query("pos") int pos);
+    i0<ApiResponse<BannerResult>> getBanners(@Query("pos") int pos);
 
     @FormUrlEncoded
     @POST("https://server.example/pay/huiyuan.php?level= ")

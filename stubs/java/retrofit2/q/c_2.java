@@ -1,0 +1,14 @@
+// Stand-in for the app's shrunk copy of Retrofit's @Field, whose name no published artifact has:
+// marks a form field's key. Read by AnnotatedService.
+package retrofit2.q;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface c_2 {
+    String value();
+}
