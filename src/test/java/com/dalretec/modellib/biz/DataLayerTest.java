@@ -12,7 +12,6 @@ import com.dalretec.modellib.net.ApiUrls;
 import com.dalretec.modellib.net.callback.BaseObserver;
 import com.dalretec.modellib.net.callback.BaseSubscriber;
 import com.google.gson.Gson;
-import com.pingan.baselibs.utils.PropertiesUtil;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -30,7 +29,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The rules the mine tab's data rests on. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +39,6 @@ public class DataLayerTest {
 
     @Before
     public void setUp() {
-        PropertiesUtil.init(RuntimeEnvironment.getApplication());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         ApiUrls.HOST = server.getHostName() + ":" + server.getPort();
         ApiUrls.setEnabled(true);

@@ -53,7 +53,7 @@ import com.dalretec.modellib.data.model.UserSettings;
 import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.modellib.net.callback.BaseObserver;
 import com.dalretec.modellib.net.callback.BaseSubscriber;
-import com.dalretec.modellib.net.callback.EmptyResult;
+import com.dalretec.modellib.net.response.EmptyResult;
 import com.dalretec.modellib.util.IconCache;
 import com.dalretec.rabbitapp.dialog.CompleteinfoDialog;
 import com.dalretec.record.widget.LoadingDialog;

@@ -1,0 +1,1 @@
+{"code": 0, "msg": "ok", "data": {"msgaccept": 2, "callaccept": 2, "msgcharge": 0}}
