@@ -764,6 +764,8 @@ public class MineFragment extends BaseFragment {
                     @Override
                     public void onFailure(String message) {
                         ToastHelper.show(R.string.set_failed);
+                        // The tap has already flipped the checkbox: put back the kept mode.
+                        dnd_mode.setChecked(userConfig.getDndMode() == 1);
                         loadingDialog.dismiss();
                     }
 

@@ -7,6 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -21,9 +32,11 @@ import com.dalretec.modellib.cache.store.InitConfigStore;
 import com.dalretec.modellib.data.model.UserInfo;
 import com.dalretec.modellib.net.ApiUrls;
 import com.dalretec.modellib.util.IconCache;
+import com.dalretec.rabbitapp.dialog.CompleteinfoDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelvanix.zk.Navigator;
 import com.pelvanix.zk.R;
 import com.pelvanix.zk.backend.Backend;
 import com.pelvanix.zk.module.MainActivity;
@@ -45,6 +58,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The start and the mine tab, through MainActivity against the back end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -221,5 +237,176 @@ public class MineTabTest {
         activity.finish();
         start("{\"vip\":3}");
         assertFalse(shown(R.id.vip_num) || shown(R.id.tv_vip));
+    }
+
+    /** The page the last tap opened: its class, then its url, title and user id where given. */
+    String opened() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (intent == null) {
+            return "nothing";
+        }
+        String page = intent.getComponent().getClassName().replaceAll(".*\\.", "");
+        for (String extra : new String[]{Navigator.EXTRA_URL, Navigator.EXTRA_TITLE, Navigator.EXTRA_USER_ID}) {
+            page += intent.getStringExtra(extra) != null ? " " + intent.getStringExtra(extra).trim() : "";
+        }
+        return page;
+    }
+
+    String tap(int id) {
+        view(id).performClick();
+        idle();
+        return opened();
+    }
+
+    String tapGrid(String title) {
+        clickGrid(title);
+        return opened();
+    }
+
+    void clickGrid(String title) {
+        RecyclerView list = view(R.id.action_rv);
+        for (int i = 0; i < grid().getItemCount(); i++) {
+            if (((MineActionAdapter) grid()).getItem(i).getTitle().equals(title)) {
+                list.scrollToPosition(i);
+                idle();
+                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                idle();
+            }
+        }
+    }
+
+    void tapAgeTip() {
+        Spanned tip = (Spanned) this.<TextView>view(R.id.set_age_text).getText();
+        tip.getSpans(0, tip.length(), ClickableSpan.class)[0].onClick(view(R.id.set_age_text));
+        idle();
+    }
+
+    void pickDate(int year, int month, int day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void m3TogglesDoNotDisturbOnlyWhenTheServerAgrees() throws Exception {
+        start("{}");
+        tap(R.id.dnd_mode);
+        RecordedRequest set = backend.requests.get(backend.requests.size() - 1);
+        assertEquals("/setting/set.php", set.getPath());
+        assertEquals("msgaccept=1&callaccept=1", set.getBody().readUtf8());
+        assertTrue(this.<CheckBox>view(R.id.dnd_mode).isChecked());
+        assertEquals("已开启", text(R.id.cb_tv));
+
+        backend.answer("/setting/set.php", "{\"code\":1,\"msg\":\"busy\"}");
+        tap(R.id.dnd_mode);
+        assertEquals("msgaccept=2&callaccept=2", backend.requests.get(backend.requests.size() - 1).getBody().readUtf8());
+        assertEquals("设置失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(this.<CheckBox>view(R.id.dnd_mode).isChecked());
+        assertEquals("已开启", text(R.id.cb_tv));
+    }
+
+    @Test
+    public void m4SetsTheBirthdayFromTheAgeTip() throws Exception {
+        start("{}");
+        tapAgeTip();
+        DatePicker preset = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
+        assertEquals("1998-2-8", preset.getYear() + "-" + (preset.getMonth() + 1) + "-" + preset.getDayOfMonth());
+        pickDate(2001, 3, 9);
+        RecordedRequest update = backend.requests.get(backend.requests.size() - 1);
+        assertEquals("/user/update.php", update.getPath());
+        assertEquals("birthday=2001-03-09", update.getBody().readUtf8());
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, UserBiz.getCurrentUser().getAgeTipFlag());
+        assertFalse(shown(R.id.set_age_tip_lay));
+    }
+
+    @Test
+    public void m4ARefusedBirthdayKeepsTheTipAndAnIncompleteProfileIsAskedFor() throws Exception {
+        backend.answer("/user/update.php", "{\"code\":1,\"msg\":\"no\"}");
+        start("{}");
+        tapAgeTip();
+        pickDate(2001, 3, 9);
+        assertEquals("修改失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, UserBiz.getCurrentUser().getAgeTipFlag());
+        assertTrue(shown(R.id.set_age_tip_lay));
+        activity.finish();
+
+        start("{\"complete_info\":1}");
+        tapAgeTip();
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(1) instanceof CompleteinfoDialog);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+    }
+
+    @Test
+    public void m5HeaderButtonsAndGridEntriesOpenTheirPages() throws Exception {
+        start("{}");
+        String web = "BrowserActivity https://app.example/";
+        assertEquals("UserProfileActivity 10086", tap(R.id.bar_base_info));
+        assertEquals("UserProfileActivity 10086", tap(R.id.tv_edit_profile));
+        assertEquals("DynamicActivity", tap(R.id.btn_dynamic));
+        assertEquals(web + "user/funslist.php 粉丝", tap(R.id.btn_fans));
+        assertEquals(web + "user/followlist.php 关注", tap(R.id.btn_follow));
+        assertEquals(web + "user/myguardian.php 守护", tap(R.id.btn_guard_me));
+        assertEquals(web + "user/followlist/viewlist.php 访客", tap(R.id.btn_visitor));
+        assertEquals(web + "pay/income.php 我的收益", tap(R.id.charge_rll));
+        assertEquals(web + "pay/history.php?type=jifen 收益明细", tap(R.id.btn_my_bill));
+        assertEquals(web + "pay/vipshop.php?brand=" + Build.MANUFACTURER, tapGrid("开通会员"));
+        assertEquals(web + "user/task_center.php 任务中心", tapGrid("任务中心"));
+        assertEquals("RechargeActivity", tapGrid("我的金币"));
+        assertEquals("PriceSettingActivity", tapGrid("收费设置"));
+        assertEquals(web + "pay/share.php 分享", tapGrid("邀请赚积分"));
+        assertEquals(web + "help/new_guide.php 聊天攻略", tapGrid("聊天攻略"));
+        assertEquals("VideoVerifyActivity", tapGrid("视频真人认证"));
+        assertEquals("ChatActivity 30000", tapGrid("联系客服"));
+        assertEquals("SettingsActivity", tapGrid("更多设置"));
+        activity.finish();
+
+        start("{\"gender\":1,\"video_verify\":1}");
+        assertEquals(web + "pay/vipshop.php?brand=" + Build.MANUFACTURER, tap(R.id.btn_bug_vip));
+        assertEquals("RechargeActivity", tap(R.id.charge_rll));
+        assertEquals(web + "pay/share.php 分享", tap(R.id.btn_share));
+        assertEquals(web + "pay/income.php 我的收益", tapGrid("我的收益"));
+    }
+
+    @Test
+    public void m5VideoVerifyToastsOnceVerifiedOrUnderReview() throws Exception {
+        start("{\"video_verify\":1}");
+        assertEquals("nothing", tapGrid("视频真人认证"));
+        assertEquals("已完成视频认证", ShadowToast.getTextOfLatestToast());
+        activity.finish();
+        start("{\"video_verify\":2}");
+        assertEquals("nothing", tapGrid("视频真人认证"));
+        assertEquals("视频认证审核中", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void m5BeautySettingsOpenOnlyOnceTheCameraIsAllowed() throws Exception {
+        start("{}");
+        for (int answer : new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
+            clickGrid("美颜设置");
+            Intent asked = shadowOf(activity).getNextStartedActivity();
+            String[] camera = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            assertEquals(Manifest.permission.CAMERA, camera[0]);
+            assertEquals("nothing", opened());
+            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(
+                    "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", camera)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{answer}));
+            idle();
+        }
+        assertEquals("BeautySetActivity", opened());
+    }
+
+    @Test
+    public void m6ABannerTapOpensThatItemsLink() throws Exception {
+        start("{}");
+        ViewGroup banner = view(R.id.mine_banner);
+        banner.getChildAt(1).performClick();
+        assertEquals("BrowserActivity https://app-server.example/user/task_center.php", opened());
+        banner.getChildAt(0).performClick();
+        assertEquals("BrowserActivity https://app-server.example/help/new_guide.php", opened());
     }
 }
