@@ -34,6 +34,7 @@ import com.dalretec.modellib.net.ApiUrls;
 import com.dalretec.modellib.util.IconCache;
 import com.dalretec.rabbitapp.dialog.CompleteinfoDialog;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvanix.zk.Navigator;
@@ -86,7 +87,7 @@ public class MineTabTest {
     /** Signs in the stand-in's user with the given fields changed, and starts the app. */
     void start(String changes) throws Exception {
         JsonObject user = new JsonParser().parse(Backend.data("user/viewinfo.php")).getAsJsonObject().getAsJsonObject("data");
-        for (Map.Entry<String, com.google.gson.JsonElement> change : new JsonParser().parse(changes).getAsJsonObject().entrySet()) {
+        for (Map.Entry<String, JsonElement> change : new JsonParser().parse(changes).getAsJsonObject().entrySet()) {
             user.add(change.getKey(), change.getValue());
         }
         UserBiz.saveUser(new Gson().fromJson(user, UserInfo.class));
