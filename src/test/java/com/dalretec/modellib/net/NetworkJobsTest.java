@@ -21,6 +21,7 @@ import io.reactivex.i0;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import okhttp3.mockwebserver.MockResponse;
@@ -138,9 +139,9 @@ public class NetworkJobsTest {
         server.enqueue(new MockResponse().setBody("bytes"));
         assertEquals("bytes", system.downloadFile("https://cdn.example/f.bin").map(ResponseBody::string).blockingFirst());
         sent("GET /f.bin", null);
-        server.enqueue(new MockResponse().setBody("{}"));
-        assertNotNull(user.downloadFile("https://cdn.example/g.json").blockingFirst());
-        sent("GET /g.json", null);
+        server.enqueue(new MockResponse().setBody("file"));
+        assertEquals("file", user.downloadFile("https://cdn.example/g.bin").map(ResponseBody::string).blockingFirst());
+        sent("GET /g.bin", null);
     }
 
     @Test
@@ -267,6 +268,9 @@ public class NetworkJobsTest {
         // The fixed backup IP is reached on this machine too, through the host switch.
         ok("{}", system.getBkdmConfig());
         sent("GET /bkdm.php", "");
+        server.enqueue(new MockResponse());
+        ApiFactory.getClient().newCall(new Request.Builder().url(ApiUrls.SESSION_URL_MALFORMED).build()).execute().close();
+        sent("GET /session.php", "");
     }
 
     @Test

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -39,6 +40,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
+import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
 /**
@@ -413,8 +415,9 @@ public interface UserApi {
     i0<ApiResponse<AlbumResult>> setDatingAlbum(@Field("all_album") String allAlbum);
 
     // 下载文件
+    @Streaming
     @GET
-    j_2<EmptyResult> downloadFile(@Url String fileUrl);
+    j_2<ResponseBody> downloadFile(@Url String fileUrl);
     /**
      * userid is a query parameter. If it is null, Retrofit sends the request with no userid at
      * all.
