@@ -329,14 +329,15 @@ public class MineFragment extends BaseFragment {
             @Override
             public void run() {
                 // loadBitmap blocks, so it runs on a plain thread. The result is handed to the UI
-                // thread because views may only be touched there. A null bitmap leaves top_bg as
-                // it was.
+                // thread because views may only be touched there. A null bitmap, or a tab that has
+                // left its activity meanwhile, leaves top_bg as it was.
                 final Bitmap avatar = ImageLoadUtil.loadBitmap(userInfo.getAvatar());
-                if (avatar != null) {
-                    getActivity().runOnUiThread(new Runnable() {
+                final FragmentActivity activity = getActivity();
+                if (avatar != null && activity != null) {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            h.a.a.d_2.c(getActivity()).l(8).m(8).i(Color.parseColor("#bbFF6D6D")).g().j(avatar).b(top_bg);
+                            h.a.a.d_2.c(activity).l(8).m(8).i(Color.parseColor("#bbFF6D6D")).g().j(avatar).b(top_bg);
                         }
                     });
                 }
@@ -392,6 +393,7 @@ public class MineFragment extends BaseFragment {
             @Override
             public void onSuccess(MineCounts data) {
                 super.onSuccess(data);
+                if (getView() == null) return;
                 updateGuardStats(data);
                 updateFollowStats(data);
                 updateFansStats(data);
@@ -415,6 +417,7 @@ public class MineFragment extends BaseFragment {
             @Override
             public void onNext(Account account) {
                 super.onNext(account);
+                if (getView() == null) return;
 
                 if (account != null) {
                     my_gold.setText(userInfo.getGender() == 2 ? "" + getString(R.string.my_earnings_num, account.getIncome()) : getString(R.string.my_gold_num, account.getGold()) + "");
@@ -437,6 +440,7 @@ public class MineFragment extends BaseFragment {
         SettingBiz.getUserSettings(PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, false)).h6(new BaseSubscriber<UserSettings>() {
             @Override
             public void onNext(UserSettings config) {
+                if (getView() == null) return;
                 userConfig = config;
                 dnd_mode.setChecked(config.getDndMode() == 1);
                 cb_tv.setText(config.getDndMode() == 1 ? "已开启" : "已关闭");
@@ -553,6 +557,7 @@ public class MineFragment extends BaseFragment {
                     @Override
                     public void onNext(final BannerResult result) {
                         super.onNext(result);
+                        if (getView() == null) return;
 
                         if (result.getBanners() != null && result.getBanners().size() > 0) {
                             banner.setVisibility(View.VISIBLE);
@@ -764,6 +769,7 @@ public class MineFragment extends BaseFragment {
                     @Override
                     public void onFailure(String message) {
                         ToastHelper.show(R.string.set_failed);
+                        if (getView() == null) return;
                         // The tap has already flipped the checkbox: put back the kept mode.
                         dnd_mode.setChecked(userConfig.getDndMode() == 1);
                         loadingDialog.dismiss();
@@ -771,6 +777,7 @@ public class MineFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(EmptyResult result) {
+                        if (getView() == null) return;
                         if (free != null) {
                             userConfig.setDndMode(free);
                             dnd_mode.setChecked(free == 1);

@@ -48,9 +48,15 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
@@ -81,6 +87,7 @@ public class MineTabTest {
     public void tearDown() throws Exception {
         ApiUrls.setEnabled(false);
         RxJavaPlugins.reset();
+        Thread.setDefaultUncaughtExceptionHandler(null);
         backend.server.shutdown();
     }
 
@@ -170,6 +177,79 @@ public class MineTabTest {
         assertNotNull(this.<ImageView>view(R.id.top_bg).getDrawable());
         assertTrue(shown(R.id.tv_vip));
         assertNotNull(this.<TextView>view(R.id.tv_vip).getCompoundDrawables()[0]);
+    }
+
+    final AtomicInteger held = new AtomicInteger();
+    final CountDownLatch release = new CountDownLatch(1);
+    final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+
+    /**
+     * Requests for these paths wait, counted in held, until release is counted down. What would
+     * end the app on any thread goes to crashes.
+     */
+    void hold(String... paths) {
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        List<String> waiting = Arrays.asList(paths);
+        backend.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (waiting.contains(request.getRequestUrl().encodedPath())) {
+                    held.incrementAndGet();
+                    release.await();
+                }
+                return backend.dispatch(request);
+            }
+        });
+    }
+
+    void waitForHeld(int count) throws InterruptedException {
+        for (int i = 0; i < 100 && held.get() < count; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(count, held.get());
+    }
+
+    void removeTab() {
+        MineFragment tab = (MineFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        activity.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+    }
+
+    @Test
+    public void m1ATabRemovedWhileTheAvatarLoadsLeavesTheHeaderAlone() throws Exception {
+        hold("/img/avatar.png");
+        start("{}");
+        waitForHeld(2);
+        List<Thread> loaders = new ArrayList<>();
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().startsWith(MineFragment.class.getName() + "$")) {
+                    loaders.add(thread.getKey());
+                }
+            }
+        }
+        assertEquals(1, loaders.size());
+        removeTab();
+        release.countDown();
+        loaders.get(0).join(5000);
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void m2AndM3AnswersThatComeAfterTheTabIsGoneAreDropped() throws Exception {
+        start("{}");
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        hold("/user/viewinfo.php", "/pay/myaccount.php", "/setting/get.php", "/user/banner.php", "/setting/set.php");
+        showAgain();
+        view(R.id.dnd_mode).performClick();
+        waitForHeld(5);
+        removeTab();
+        release.countDown();
+        // The answers reach the main thread now: none may touch the gone tab's views.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     @Test
