@@ -138,10 +138,13 @@ public class MineTabTest {
         return count;
     }
 
+    MineFragment tab() {
+        return (MineFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
     void showAgain() {
-        MineFragment tab = (MineFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        activity.getSupportFragmentManager().beginTransaction().hide(tab).commitNow();
-        activity.getSupportFragmentManager().beginTransaction().show(tab).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().hide(tab()).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().show(tab()).commitNow();
         idle();
     }
 
@@ -210,8 +213,7 @@ public class MineTabTest {
     }
 
     void removeTab() {
-        MineFragment tab = (MineFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        activity.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(tab()).commitNow();
     }
 
     @Test
