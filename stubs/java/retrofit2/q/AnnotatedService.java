@@ -1,13 +1,12 @@
 // Stand-in for the part of the app's shrunk Retrofit that reads the retrofit2.q annotations (real
 // Retrofit reads only retrofit2.http): implements such an interface, builds each OkHttp request from
 // the annotations, runs it on the given client and decodes the body with the given Gson into the
-// method's type, returned as i0. A null argument is left out; primitives are always sent.
+// method's type, returned as a Single. A null argument is left out; primitives are always sent.
 package retrofit2.q;
 
 import com.google.gson.Gson;
 
 import io.reactivex.Single;
-import io.reactivex.i0;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationHandler;
@@ -75,7 +74,7 @@ public final class AnnotatedService implements InvocationHandler {
         }
         final Request request = new Request.Builder().url(url.build()).method(post != null ? "POST" : "GET", body).build();
         final Type type = ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0];
-        return new i0<>(Single.fromCallable(new Callable<Object>() {
+        return Single.fromCallable(new Callable<Object>() {
             @Override
             public Object call() throws Exception {
                 try (Response response = client.newCall(request).execute()) {
@@ -85,6 +84,6 @@ public final class AnnotatedService implements InvocationHandler {
                     return gson.fromJson(response.body().charStream(), type);
                 }
             }
-        }));
+        });
     }
 }

@@ -4,14 +4,13 @@ import com.dalretec.modellib.net.response.ApiResponse;
 import com.google.gson.Gson;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.i0;
-import io.reactivex.j_2;
 import io.reactivex.schedulers.Schedulers;
 
 import org.reactivestreams.Publisher;
@@ -30,10 +29,10 @@ final class Requests {
     /**
      * The envelope's data, which may be null; a code other than 0 fails with the envelope's msg.
      */
-    static <T> i0<T> single(Single<? extends ApiResponse<? extends T>> call) {
+    static <T> Single<T> single(Single<? extends ApiResponse<? extends T>> call) {
         final Single<? extends ApiResponse<? extends T>> onMain = call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        return new i0<>(new SingleSource<T>() {
+        return Single.unsafeCreate(new SingleSource<T>() {
             @Override
             public void subscribe(final SingleObserver<? super T> observer) {
                 onMain.subscribe(new SingleObserver<ApiResponse<? extends T>>() {
@@ -64,8 +63,8 @@ final class Requests {
      * With readCache, first the value kept under key (if any), then the server's, which is kept
      * under key for next time. A null key keeps nothing.
      */
-    static <T> j_2<T> flow(final String key, final boolean readCache, final Class<T> type, Single<ApiResponse<T>> call) {
-        final i0<T> fresh = single(call.doOnSuccess(new Consumer<ApiResponse<T>>() {
+    static <T> Flowable<T> flow(final String key, final boolean readCache, final Class<T> type, Single<ApiResponse<T>> call) {
+        final Single<T> fresh = single(call.doOnSuccess(new Consumer<ApiResponse<T>>() {
             @Override
             public void accept(ApiResponse<T> response) {
                 if (key != null && response.isSuccess()) {
@@ -73,7 +72,7 @@ final class Requests {
                 }
             }
         }));
-        return new j_2<>(new Publisher<T>() {
+        return Flowable.unsafeCreate(new Publisher<T>() {
             @Override
             public void subscribe(final Subscriber<? super T> subscriber) {
                 fresh.subscribe(new SingleObserver<T>() {

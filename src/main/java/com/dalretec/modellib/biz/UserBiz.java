@@ -8,8 +8,8 @@ import com.dalretec.modellib.net.ApiFactory;
 import com.dalretec.modellib.net.api.UserApi;
 import com.pingan.baselibs.utils.PropertiesUtil;
 
-import io.reactivex.i0;
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * The signed-in user, kept as JSON in the app's preferences, and the user's calls.
@@ -31,15 +31,15 @@ public final class UserBiz {
     /**
      * The signed-in user's detail carries the mine tab's five counters.
      */
-    public static i0<MineCounts> getMineCounts() {
+    public static Single<MineCounts> getMineCounts() {
         return Requests.single(ApiFactory.create(UserApi.class).getUserInfo(getCurrentUser().getUserId(), null));
     }
 
-    public static j_2<BannerResult> getBanners(int pos, boolean readCache) {
+    public static Flowable<BannerResult> getBanners(int pos, boolean readCache) {
         return Requests.flow("banners_" + pos, readCache, BannerResult.class, ApiFactory.create(UserApi.class).getBanners(pos));
     }
 
-    public static i0<UserUpdateResp> updateBirthday(String date) {
+    public static Single<UserUpdateResp> updateBirthday(String date) {
         return Requests.single(ApiFactory.create(UserApi.class).updateUserProfile(null, date, null, null, null, null, null));
     }
 }

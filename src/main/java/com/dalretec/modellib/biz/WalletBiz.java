@@ -4,7 +4,7 @@ import com.dalretec.modellib.data.model.Account;
 import com.dalretec.modellib.net.ApiFactory;
 import com.dalretec.modellib.net.api.PayApi;
 
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
 
 public final class WalletBiz {
 
@@ -14,7 +14,7 @@ public final class WalletBiz {
     /**
      * The account as the server gives it, null included.
      */
-    public static j_2<Account> getAccount() {
+    public static Flowable<Account> getAccount() {
         return Requests.flow(null, false, Account.class, ApiFactory.create(PayApi.class).getMyAccount(null));
     }
 }

@@ -3,8 +3,6 @@ package com.dalretec.modellib.net;
 import com.dalretec.modellib.net.api.NearbyService;
 import com.google.gson.Gson;
 
-import io.reactivex.ShrunkCallAdapterFactory;
-
 import java.io.IOException;
 
 import okhttp3.HttpUrl;
@@ -13,6 +11,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.q.AnnotatedService;
 
@@ -41,7 +40,7 @@ public final class ApiFactory {
             .baseUrl("https://" + ApiUrls.HOST_NAME + "/")
             .client(CLIENT)
             .addConverterFactory(GsonConverterFactory.create(GSON))
-            .addCallAdapterFactory(new ShrunkCallAdapterFactory())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build();
 
     private ApiFactory() {

@@ -75,7 +75,7 @@ public class DataLayerTest {
         answer("{\"code\":0,\"data\":{\"visitor\":" + String.format(count, 1) + ",\"dynamic\":" + String.format(count, 2)
                 + ",\"fans\":" + String.format(count, 3) + ",\"follow\":" + String.format(count, 4)
                 + ",\"guard\":" + String.format(count, 5) + "}}");
-        UserBiz.getMineCounts().b(new BaseObserver<MineCounts>() {
+        UserBiz.getMineCounts().subscribe(new BaseObserver<MineCounts>() {
             @Override
             public void onSuccess(MineCounts c) {
                 seen.add(c.visitor.num + c.dynamic.num + c.fans.num + c.follow.num + c.guard.num + c.guard.showNum);
@@ -91,17 +91,17 @@ public class DataLayerTest {
     @Test
     public void readCacheGivesTheKeptValueFirstThenTheServers() {
         answer("{\"code\":0,\"data\":{\"msgaccept\":2}}");
-        SettingBiz.getUserSettings(false).h6(settingsSeen());
+        SettingBiz.getUserSettings(false).subscribe(settingsSeen());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[dnd 2]", seen.toString());
 
         answer("{\"code\":0,\"data\":{\"msgaccept\":1}}");
-        SettingBiz.getUserSettings(true).h6(settingsSeen());
+        SettingBiz.getUserSettings(true).subscribe(settingsSeen());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[dnd 2, dnd 2, dnd 1]", seen.toString());
 
         answer("{\"code\":0,\"data\":{\"msgaccept\":2}}");
-        SettingBiz.getUserSettings(false).h6(settingsSeen());
+        SettingBiz.getUserSettings(false).subscribe(settingsSeen());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[dnd 2, dnd 2, dnd 1, dnd 2]", seen.toString());
     }
@@ -109,7 +109,7 @@ public class DataLayerTest {
     @Test
     public void aRefusalReachesOnFailureAndOnErrorWithItsMsg() {
         answer("{\"code\":3,\"msg\":\"busy\"}");
-        SettingBiz.updateSettings(1, 1, null).b(new BaseObserver<Object>() {
+        SettingBiz.updateSettings(1, 1, null).subscribe(new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object result) {
                 seen.add("success");
@@ -121,7 +121,7 @@ public class DataLayerTest {
             }
         });
         answer("{\"code\":4,\"msg\":\"closed\"}");
-        SettingBiz.getUserSettings(false).h6(settingsSeen());
+        SettingBiz.getUserSettings(false).subscribe(settingsSeen());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[failure busy, error closed]", seen.toString());
     }
@@ -129,7 +129,7 @@ public class DataLayerTest {
     @Test
     public void updateBirthdaySendsOnlyTheBirthday() throws Exception {
         answer("{\"code\":0,\"data\":{}}");
-        UserBiz.updateBirthday("1998-02-08").b(new BaseObserver<Object>());
+        UserBiz.updateBirthday("1998-02-08").subscribe(new BaseObserver<Object>());
         shadowOf(Looper.getMainLooper()).idle();
         RecordedRequest request = server.takeRequest();
         assertEquals("POST /user/update.php", request.getMethod() + " " + request.getPath());

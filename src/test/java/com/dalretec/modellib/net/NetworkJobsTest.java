@@ -17,7 +17,7 @@ import com.dalretec.modellib.net.api.SystemApi;
 import com.dalretec.modellib.net.api.UserApi;
 import com.dalretec.modellib.net.response.ApiResponse;
 
-import io.reactivex.i0;
+import io.reactivex.Single;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -54,7 +54,7 @@ public class NetworkJobsTest {
         ApiUrls.setEnabled(false);
     }
 
-    private <T> T ok(String data, i0<ApiResponse<T>> call) {
+    private <T> T ok(String data, Single<ApiResponse<T>> call) {
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":" + data + "}"));
         ApiResponse<T> response = call.blockingGet();
         assertEquals(0, response.code);

@@ -5,7 +5,7 @@ import com.dalretec.modellib.data.model.gift.Gift;
 import com.dalretec.modellib.data.model.gift.GiftGroup;
 import com.dalretec.modellib.net.response.ApiResponse;
 
-import io.reactivex.i0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -20,14 +20,14 @@ import retrofit2.http.POST;
 public interface GiftApi {
     @FormUrlEncoded
     @POST("https://server.example/gift/giftshop/getGifts.php")
-    i0<ApiResponse<List<GiftGroup>>> getGiftList(@Field("scene") String type);
+    Single<ApiResponse<List<GiftGroup>>> getGiftList(@Field("scene") String type);
 
     /**
      * is_all is a primitive int, so it is always sent, zero included.
      */
     @FormUrlEncoded
     @POST("https://server.example/gift/giftshop.php")
-    i0<ApiResponse<List<Gift>>> getGiftShop(
+    Single<ApiResponse<List<Gift>>> getGiftShop(
         @Field("is_all") int isAll,
         @Field("streams_id") String streamsId);
 
@@ -36,6 +36,6 @@ public interface GiftApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/gift/usergift.php")
-    i0<ApiResponse<List<UserGift>>> getUserGifts(
+    Single<ApiResponse<List<UserGift>>> getUserGifts(
         @Field("userid") String userId);
 }

@@ -45,7 +45,7 @@ import com.dalretec.modellib.data.model.msg.SayHelloList;
 import com.dalretec.modellib.net.response.ApiResponse;
 import com.dalretec.modellib.net.response.EmptyResult;
 
-import io.reactivex.i0;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -65,7 +65,7 @@ public interface NearbyService {
 
     //全屏消息推送
     @f_2("https://api.service.example/nearby/fullscreen.php")
-    i0<ApiResponse<FullScreenInfo>> fullScreen();
+    Single<ApiResponse<FullScreenInfo>> fullScreen();
 
     /**
      * 删除粉丝
@@ -75,7 +75,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/delfuns.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> deleteFans(@c_2("userid") String userId);
+    Single<ApiResponse<EmptyResult>> deleteFans(@c_2("userid") String userId);
 
     /**
      * 获取动态列表
@@ -86,7 +86,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/blogs.php")
     @e_2
-    i0<ApiResponse<BlogListPage>> getBlogs(@c_2("tab") String tab, @c_2("offset") int offset, @c_2("limit") int limit);
+    Single<ApiResponse<BlogListPage>> getBlogs(@c_2("tab") String tab, @c_2("offset") int offset, @c_2("limit") int limit);
 
     /**
      * 获取动态列表
@@ -98,7 +98,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/blogs.php")
     @e_2
-    i0<ApiResponse<BlogListPage>> getUserBlogs(@c_2("tab") String tab, @c_2("userid") String userId, @c_2("offset") int offset, @c_2("limit") int limit);
+    Single<ApiResponse<BlogListPage>> getUserBlogs(@c_2("tab") String tab, @c_2("userid") String userId, @c_2("offset") int offset, @c_2("limit") int limit);
 
     /**
      * 获取动态详情
@@ -108,7 +108,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/blogs/detail.php")
     @e_2
-    i0<ApiResponse<BlogDetail>> getBlogDetail(@c_2("blogid") String blogId);
+    Single<ApiResponse<BlogDetail>> getBlogDetail(@c_2("blogid") String blogId);
 
     /**
      * 获取动态评论列表
@@ -120,7 +120,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/blogs/comments.php")
     @e_2
-    i0<ApiResponse<List<BlogCommentInfo>>> getBlogComments(@c_2("blogid") String blogId, @c_2("offset") int offset, @c_2("limit") int limit);
+    Single<ApiResponse<List<BlogCommentInfo>>> getBlogComments(@c_2("blogid") String blogId, @c_2("offset") int offset, @c_2("limit") int limit);
 
     /**
      * 解锁动态
@@ -130,7 +130,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/blogs/unlock.php")
     @e_2
-    i0<ApiResponse<BlogDetail>> unlockBlog(@c_2("blogid") String blogId);
+    Single<ApiResponse<BlogDetail>> unlockBlog(@c_2("blogid") String blogId);
 
     /**
      * 处理连线申请
@@ -143,7 +143,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/deal_ask.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> dealAsk(@c_2("roomid") String roomId, @c_2("connect_type") String connectType, @c_2("userid") String userId, @c_2("deal") String deal);
+    Single<ApiResponse<EmptyResult>> dealAsk(@c_2("roomid") String roomId, @c_2("connect_type") String connectType, @c_2("userid") String userId, @c_2("deal") String deal);
 
     /**
      * 获取管理菜单
@@ -153,7 +153,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/securitymenu.php")
     @e_2
-    i0<ApiResponse<SecurityMenu>> getSecurityMenu(@c_2("roomid") String roomId, @c_2("userid") String userId, @c_2("scene") String scene);
+    Single<ApiResponse<SecurityMenu>> getSecurityMenu(@c_2("roomid") String roomId, @c_2("userid") String userId, @c_2("scene") String scene);
 
     /**
      * 添加麦位
@@ -165,7 +165,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/live/add_voice.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> addLiveVoice(@c_2("live_category") String liveCategory, @c_2("location") int location, @c_2("channelid") String streamsId, @c_2("live_userid") String live_userid, @c_2("userid") String userId, @c_2("voice_id") String voice_id, @c_2("is_video_voice") int is_video_voice, @c_2("isaudio") int isAudio, @c_2("isvideo") int isVideo, @c_2("sign") String sign);
+    Single<ApiResponse<EmptyResult>> addLiveVoice(@c_2("live_category") String liveCategory, @c_2("location") int location, @c_2("channelid") String streamsId, @c_2("live_userid") String live_userid, @c_2("userid") String userId, @c_2("voice_id") String voice_id, @c_2("is_video_voice") int is_video_voice, @c_2("isaudio") int isAudio, @c_2("isvideo") int isVideo, @c_2("sign") String sign);
 
 
     /**
@@ -177,12 +177,12 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/live/add_voice.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> addVoice(@c_2("live_category") String liveCategory, @c_2("channelid") String streamsId, @c_2("location") int location, @c_2("live_userid") String live_userid, @c_2("userid") String userId, @c_2("voice_id") String voice_id, @c_2("sign") String sign);
+    Single<ApiResponse<EmptyResult>> addVoice(@c_2("live_category") String liveCategory, @c_2("channelid") String streamsId, @c_2("location") int location, @c_2("live_userid") String live_userid, @c_2("userid") String userId, @c_2("voice_id") String voice_id, @c_2("sign") String sign);
 
     //实名认证
     @o("https://api.service.example/nearby/live/realnameauth.php")
     @l
-    i0<ApiResponse<EmptyResult>> submitRealNameAuth(@q("truename") RequestBody trueName, @q("idnumber") RequestBody identifyNo,
+    Single<ApiResponse<EmptyResult>> submitRealNameAuth(@q("truename") RequestBody trueName, @q("idnumber") RequestBody identifyNo,
                                                     @q MultipartBody.Part image1, @q MultipartBody.Part image2);
 
 
@@ -195,7 +195,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/live/upjoinroom.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> updateJoinRoom(@c_2("uid") int uid, @c_2("streams_id") String streamsId);
+    Single<ApiResponse<EmptyResult>> updateJoinRoom(@c_2("uid") int uid, @c_2("streams_id") String streamsId);
 
     /**
      * 踢下麦
@@ -208,7 +208,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/securitystaff/kickout_voice.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> kickOutVoice(@c_2("roomid") String roomId, @c_2("voice_id") String voiceId,
+    Single<ApiResponse<EmptyResult>> kickOutVoice(@c_2("roomid") String roomId, @c_2("voice_id") String voiceId,
                                               @c_2("channelid") String channelId, @c_2("streams_id") String stream_id, @c_2("userid") String kickout_id);
 
     /**
@@ -220,7 +220,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/securitystaff/unfreeze_action.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> unfreezeAction(@c_2("userid") String userId, @c_2("roomid") String roomId);
+    Single<ApiResponse<EmptyResult>> unfreezeAction(@c_2("userid") String userId, @c_2("roomid") String roomId);
 
     /**
      * 冻结用户
@@ -230,7 +230,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/securitystaff/freeze_user.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> freezeUser(@c_2("userid") String killId, @c_2("scene") int freezeType, @c_2("roomid") String roomId, @c_2("s") String s);
+    Single<ApiResponse<EmptyResult>> freezeUser(@c_2("userid") String killId, @c_2("scene") int freezeType, @c_2("roomid") String roomId, @c_2("s") String s);
 
     /**
      * 冻结操作
@@ -240,7 +240,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/securitystaff/freeze_action.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> freezeAction(@c_2("userid") String killId, @c_2("scene") int freezeType, @c_2("roomid") String roomId);
+    Single<ApiResponse<EmptyResult>> freezeAction(@c_2("userid") String killId, @c_2("scene") int freezeType, @c_2("roomid") String roomId);
 
     /**
      * 踢出房间
@@ -249,7 +249,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/securitystaff/kickout.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> kickOutUser(@c_2("roomid") String roomId, @c_2("streams_id") String channelId, @c_2("userid") String killId);
+    Single<ApiResponse<EmptyResult>> kickOutUser(@c_2("roomid") String roomId, @c_2("streams_id") String channelId, @c_2("userid") String killId);
 
     /**
      * 解封用户
@@ -259,7 +259,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/securitystaff/unfreeze_user.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> unfreezeUser(@c_2("userid") String voiceId);
+    Single<ApiResponse<EmptyResult>> unfreezeUser(@c_2("userid") String voiceId);
 
     /**
      * 是否允许开麦和开摄像头
@@ -272,12 +272,12 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/live/toggle.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> toggleAvStatus(@c_2("voice_id") String voiceId, @c_2("stream_id") String stream_id, @c_2("isaudio") String isaudio, @c_2("isvideo") String isvideo, @c_2("s") String s);
+    Single<ApiResponse<EmptyResult>> toggleAvStatus(@c_2("voice_id") String voiceId, @c_2("stream_id") String stream_id, @c_2("isaudio") String isaudio, @c_2("isvideo") String isvideo, @c_2("s") String s);
 
     //我的粉丝列表
     @o("https://api.service.example/nearby/funs.php")
     @e_2
-    i0<ApiResponse<List<FanInfo>>> getMyFriends(@c_2("keyword") String keyword, @c_2("offset") int offset, @c_2("limit") int limit, @c_2("lasttime") int lasttime);
+    Single<ApiResponse<List<FanInfo>>> getMyFriends(@c_2("keyword") String keyword, @c_2("offset") int offset, @c_2("limit") int limit, @c_2("lasttime") int lasttime);
 
 
     /**
@@ -288,7 +288,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/quit_club2.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> quitClub2(@c_2("roomid") String roomId);
+    Single<ApiResponse<EmptyResult>> quitClub2(@c_2("roomid") String roomId);
 
     /**
      * 更新连接音视频状态
@@ -301,7 +301,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/av_on_off.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> av_on_off(@c_2("roomid") String roomId, @c_2("connect_id") String connect_id, @c_2("audio_status") String audio_status, @c_2("vedio_status") String vedio_status);
+    Single<ApiResponse<EmptyResult>> av_on_off(@c_2("roomid") String roomId, @c_2("connect_id") String connect_id, @c_2("audio_status") String audio_status, @c_2("vedio_status") String vedio_status);
 
     /**
      * 获取俱乐部信息
@@ -313,7 +313,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club.php")
     @e_2
-    i0<ApiResponse<ClubList>> getClubRequest(@c_2("roomid") String roomId, @c_2("timestamp") String updateTime, @c_2("s") String s);
+    Single<ApiResponse<ClubList>> getClubRequest(@c_2("roomid") String roomId, @c_2("timestamp") String updateTime, @c_2("s") String s);
 
     /**
      * 获取俱乐部排行
@@ -326,7 +326,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/club_rank.php")
     @e_2
-    i0<ApiResponse<LiveUserList>> club_rank(@c_2("roomid") String roomId, @c_2("rank_type") String rankType, @c_2("limit") int limit, @c_2("offset") int offset);
+    Single<ApiResponse<LiveUserList>> club_rank(@c_2("roomid") String roomId, @c_2("rank_type") String rankType, @c_2("limit") int limit, @c_2("offset") int offset);
 
     /**
      * 获取连接列表
@@ -336,7 +336,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/connect_applys.php")
     @e_2
-    i0<ApiResponse<List<ClubConnectApply>>> club_connect_applys(@c_2("roomid") String roomId);
+    Single<ApiResponse<List<ClubConnectApply>>> club_connect_applys(@c_2("roomid") String roomId);
 
     /**
      * 开启/关闭位置锁
@@ -348,7 +348,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/live/location_lock.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> location_lock(@c_2("stream_id") String roomId, @c_2("location") int location, @c_2("is_lock") int is_lock, @c_2("s") String streamsId);
+    Single<ApiResponse<EmptyResult>> location_lock(@c_2("stream_id") String roomId, @c_2("location") int location, @c_2("is_lock") int is_lock, @c_2("s") String streamsId);
 
     /**
      * 获取排行
@@ -357,7 +357,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/live/roomrank.php")
     @e_2
-    i0<ApiResponse<LiveUserList>> roomRank(@c_2("type") String type, @c_2("offset") int offset, @c_2("limit") int limit, @c_2("stream_id") String streamsId, @c_2("userid") String userId, @c_2("isroom") int isroom);
+    Single<ApiResponse<LiveUserList>> roomRank(@c_2("type") String type, @c_2("offset") int offset, @c_2("limit") int limit, @c_2("stream_id") String streamsId, @c_2("userid") String userId, @c_2("isroom") int isroom);
 
     /**
      * 创建俱乐部
@@ -368,7 +368,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/create_club.php")
     @l
-    i0<ApiResponse<ClubCreateResult>> createClub(@q("room_name") RequestBody roomName, @q MultipartBody.Part image);
+    Single<ApiResponse<ClubCreateResult>> createClub(@q("room_name") RequestBody roomName, @q MultipartBody.Part image);
 
     /**
      * 创建俱乐部
@@ -378,7 +378,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/create_club.php")
     @e_2
-    i0<ApiResponse<ClubCreateResult>> createClub2(@c_2("room_name") String roomName);
+    Single<ApiResponse<ClubCreateResult>> createClub2(@c_2("room_name") String roomName);
 
     /**
      * 更新派对信息
@@ -389,7 +389,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/update_club.php")
     @l
-    i0<ApiResponse<EmptyResult>> updateClubImage(@q("roomid") RequestBody roomId, @q MultipartBody.Part image);
+    Single<ApiResponse<EmptyResult>> updateClubImage(@q("roomid") RequestBody roomId, @q MultipartBody.Part image);
 
     /**
      * 开启/关闭俱乐部位置锁
@@ -401,7 +401,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/location_lock.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> club_location_lock(@c_2("roomid") String roomId, @c_2("location") int status, @c_2("is_lock") int province, @c_2("s") String s);
+    Single<ApiResponse<EmptyResult>> club_location_lock(@c_2("roomid") String roomId, @c_2("location") int status, @c_2("is_lock") int province, @c_2("s") String s);
 
     /**
      * 更新派对信息
@@ -413,7 +413,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/update_club.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> updateClub(@c_2("roomid") String roomId, @c_2("room_name") String roomName, @c_2("notice") String notice);
+    Single<ApiResponse<EmptyResult>> updateClub(@c_2("roomid") String roomId, @c_2("room_name") String roomName, @c_2("notice") String notice);
 
     /**
      * 踢出俱乐部
@@ -424,7 +424,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/kick_club.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> kick_club(@c_2("roomid") String roomId, @c_2("userids") String userIds);
+    Single<ApiResponse<EmptyResult>> kick_club(@c_2("roomid") String roomId, @c_2("userids") String userIds);
 
     /**
      * 关注
@@ -434,7 +434,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/addfollow.php")
     @e_2
-    i0<ApiResponse<Map<String, Integer>>> addFollow(@c_2("userid") String id, @c_2("roomid") String roomId);
+    Single<ApiResponse<Map<String, Integer>>> addFollow(@c_2("userid") String id, @c_2("roomid") String roomId);
 
 
     /**
@@ -446,7 +446,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/invite_club.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> invite_club(@c_2("roomid") String roomId, @c_2("userids") String userIds);
+    Single<ApiResponse<EmptyResult>> invite_club(@c_2("roomid") String roomId, @c_2("userids") String userIds);
 
     /**
      * 更新公告
@@ -459,7 +459,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/update_notice.php")
     @l
-    i0<ApiResponse<EmptyResult>> update_notice_image(@q("roomid") RequestBody roomId, @q("title") RequestBody title, @q("descript") RequestBody descript, @q MultipartBody.Part image);
+    Single<ApiResponse<EmptyResult>> update_notice_image(@q("roomid") RequestBody roomId, @q("title") RequestBody title, @q("descript") RequestBody descript, @q MultipartBody.Part image);
 
     /**
      * 更新公告
@@ -471,7 +471,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/update_notice.php")
     @l
-    i0<ApiResponse<EmptyResult>> update_notice(@q("roomid") RequestBody roomId, @q("title") RequestBody title, @q("descript") RequestBody descript);
+    Single<ApiResponse<EmptyResult>> update_notice(@q("roomid") RequestBody roomId, @q("title") RequestBody title, @q("descript") RequestBody descript);
 
 
     /**
@@ -482,7 +482,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/view_notice.php")
     @e_2
-    i0<ApiResponse<ClubNotice>> getClubNotice(@c_2("roomid") String roomId);
+    Single<ApiResponse<ClubNotice>> getClubNotice(@c_2("roomid") String roomId);
 
     /**
      * 获取俱乐部记录
@@ -492,7 +492,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/club_session_data.php")
     @e_2
-    i0<ApiResponse<ClubSessionData>> getClubSessionData(@c_2("roomid") String roomId);
+    Single<ApiResponse<ClubSessionData>> getClubSessionData(@c_2("roomid") String roomId);
 
     /**
      * 选择俱乐部邀请
@@ -503,7 +503,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/choose_club.php")
     @e_2
-    i0<ApiResponse<ChooseClubResult>> club_invite(@c_2("inviteid") String inviteId, @c_2("status") String status);
+    Single<ApiResponse<ChooseClubResult>> club_invite(@c_2("inviteid") String inviteId, @c_2("status") String status);
 
     /**
      * 获取管理员列表
@@ -511,7 +511,7 @@ public interface NearbyService {
      * @return
      */
     @f_2("https://api.service.example/nearby/securitystaff.php")
-    i0<ApiResponse<LiveUserList>> getSecurityStaff();
+    Single<ApiResponse<LiveUserList>> getSecurityStaff();
 
 
     /**
@@ -522,7 +522,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/blocked.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> blocked(@c_2("userid") String userId);
+    Single<ApiResponse<EmptyResult>> blocked(@c_2("userid") String userId);
 
     /**
      * 移出黑名单
@@ -532,7 +532,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/unblock.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> unBlocked(@c_2("userid") String userId);
+    Single<ApiResponse<EmptyResult>> unBlocked(@c_2("userid") String userId);
 
 
     /**
@@ -543,7 +543,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/securitystaff/add.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> securitystaffAdd(@c_2("userid") String userId);
+    Single<ApiResponse<EmptyResult>> securitystaffAdd(@c_2("userid") String userId);
 
     /**
      * 删除管理员
@@ -553,7 +553,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/securitystaff/del.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> securitystaffDel(@c_2("userid") String userId);
+    Single<ApiResponse<EmptyResult>> securitystaffDel(@c_2("userid") String userId);
 
     /**
      * 取消连线申请
@@ -564,7 +564,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/cancel_ask")
     @e_2
-    i0<ApiResponse<EmptyResult>> club_cancel_ask(@c_2("roomid") String roomId, @c_2("connect_type") String connectType);
+    Single<ApiResponse<EmptyResult>> club_cancel_ask(@c_2("roomid") String roomId, @c_2("connect_type") String connectType);
 
     /**
      * 获取邀请列表
@@ -574,7 +574,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/invite_list.php")
     @e_2
-    i0<ApiResponse<InviteList>> invite_list(@c_2("roomid") String roomId);
+    Single<ApiResponse<InviteList>> invite_list(@c_2("roomid") String roomId);
 
     /**
      * 申请连线
@@ -586,12 +586,12 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/connect_ask.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> connect_ask(@c_2("roomid") String roomId, @c_2("connect_type") String connect_type, @c_2("location") String location);
+    Single<ApiResponse<EmptyResult>> connect_ask(@c_2("roomid") String roomId, @c_2("connect_type") String connect_type, @c_2("location") String location);
 
     //删除关注
     @o("https://api.service.example/nearby/delfollow.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> removeUser(@c_2("userid") String userId);
+    Single<ApiResponse<EmptyResult>> removeUser(@c_2("userid") String userId);
 
     /**
      * 获取俱乐部信息
@@ -601,7 +601,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/get_club_info.php")
     @e_2
-    i0<ApiResponse<ClubDetail>> getClubDetail(@c_2("roomid") String roomId);
+    Single<ApiResponse<ClubDetail>> getClubDetail(@c_2("roomid") String roomId);
 
     /**
      * 退出俱乐部
@@ -611,7 +611,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/quit_club.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> quitClub(@c_2("roomid") String roomId);
+    Single<ApiResponse<EmptyResult>> quitClub(@c_2("roomid") String roomId);
 
     /**
      * 解散俱乐部
@@ -621,7 +621,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/disband_club.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> disband_club(@c_2("roomid") String roomId);
+    Single<ApiResponse<EmptyResult>> disband_club(@c_2("roomid") String roomId);
 
     /**
      * 提交举报
@@ -634,7 +634,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/report.php")
     @e_2
-    i0<ApiResponse<FriendResult>> report(@c_2("userid") String roomId, @c_2("type") String content, @c_2("content") String images, @c_2("pictures") String updatetime);
+    Single<ApiResponse<FriendResult>> report(@c_2("userid") String roomId, @c_2("type") String content, @c_2("content") String images, @c_2("pictures") String updatetime);
 
     /**
      * 关闭直播
@@ -645,7 +645,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/securitystaff/shut_down.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> shut_down(@c_2("streams_id") String streamsId, @c_2("roomid") String roomId, @c_2("s") String updatetime);
+    Single<ApiResponse<EmptyResult>> shut_down(@c_2("streams_id") String streamsId, @c_2("roomid") String roomId, @c_2("s") String updatetime);
 
     /**
      * 禁用
@@ -654,7 +654,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/securitystaff/disabled.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> disabled(@c_2("streams_id") String roomId, @c_2("roomid") String scene, @c_2("s") String killid);
+    Single<ApiResponse<EmptyResult>> disabled(@c_2("streams_id") String roomId, @c_2("roomid") String scene, @c_2("s") String killid);
 
     /**
      * 发动态
@@ -667,7 +667,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/blogs/add.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> publish(@c_2("description") String description, @c_2("pictures") String pictures, @c_2("video_url") String video_url, @c_2("locked") int locked);
+    Single<ApiResponse<EmptyResult>> publish(@c_2("description") String description, @c_2("pictures") String pictures, @c_2("video_url") String video_url, @c_2("locked") int locked);
 
     /**
      * 获取最新动态
@@ -675,7 +675,7 @@ public interface NearbyService {
      * @return
      */
     @f_2("https://api.service.example/nearby/blogs/new_blogs")
-    i0<ApiResponse<BlogList>> new_blogs();
+    Single<ApiResponse<BlogList>> new_blogs();
 
     /**
      * 动态发表评论
@@ -687,7 +687,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/blogs/add_comments.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> blogs_add_comments(@c_2("blogid") String blogid, @c_2("replyto_id") String replyto_id,
+    Single<ApiResponse<EmptyResult>> blogs_add_comments(@c_2("blogid") String blogid, @c_2("replyto_id") String replyto_id,
                                                     @c_2("content") String content);
 
     /**
@@ -698,7 +698,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/blogs/praise.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> praise(@c_2("blogid") String roomId);
+    Single<ApiResponse<EmptyResult>> praise(@c_2("blogid") String roomId);
 
     /**
      * 删除动态
@@ -708,7 +708,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/blogs/delete.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> blogs_delete(@c_2("blogid") String blogid);
+    Single<ApiResponse<EmptyResult>> blogs_delete(@c_2("blogid") String blogid);
 
     /**
      * 获取邀请信息
@@ -718,7 +718,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/club/view_invite.php")
     @e_2
-    i0<ApiResponse<InviteDetail>> view_invite(@c_2("invite_id") String invite_id);
+    Single<ApiResponse<InviteDetail>> view_invite(@c_2("invite_id") String invite_id);
 
     /**
      * 获取视频房间
@@ -727,12 +727,12 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/live/video_room.php")
     @e_2
-    i0<ApiResponse<MessageSendResult>> video_room(@c_2("live_category") String id, @c_2("live_userid") String type, @c_2("userid") String roomId);
+    Single<ApiResponse<MessageSendResult>> video_room(@c_2("live_category") String id, @c_2("live_userid") String type, @c_2("userid") String roomId);
 
     //保存麦位
     @o("https://api.service.example/nearby/live/save_voice.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> saveVoice(@c_2("live_category") String live_category, @c_2("channelid") String channelid
+    Single<ApiResponse<EmptyResult>> saveVoice(@c_2("live_category") String live_category, @c_2("channelid") String channelid
             , @c_2("live_userid") String live_userid, @c_2("userid") String uid, @c_2("streams_id") String virtual_uid,
                                            @c_2("uid") int videostatus, @c_2("is_video_voice") int source
             , @c_2("sign") String sign);
@@ -740,26 +740,26 @@ public interface NearbyService {
     //获取活跃用户
     @o("https://api.service.example/nearby/club/active_users.php")
     @e_2
-    i0<ApiResponse<List<MsgUserInfo>>> getActiveUsers(@c_2("roomid") String room_id);
+    Single<ApiResponse<List<MsgUserInfo>>> getActiveUsers(@c_2("roomid") String room_id);
 
     //获取连线列表
     @o("https://api.service.example/nearby/live/connect.php")
     @e_2
-    i0<ApiResponse<LiveUserList>> liveconnect(@c_2("limit") int status, @c_2("offset") int page);
+    Single<ApiResponse<LiveUserList>> liveconnect(@c_2("limit") int status, @c_2("offset") int page);
 
     //禁言
     @o("https://api.service.example/nearby/live/ban_speak.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> ban_speak(@c_2("voice_id") String voice, @c_2("stream_id") String stream
+    Single<ApiResponse<EmptyResult>> ban_speak(@c_2("voice_id") String voice, @c_2("stream_id") String stream
             , @c_2("ban_speak") int status, @c_2("s") String room_id);
 
     //获取俱乐部列表
     @f_2("https://api.service.example/nearby/club/club_list.php")
-    i0<ApiResponse<List<ClubListItem>>> get_club_list();
+    Single<ApiResponse<List<ClubListItem>>> get_club_list();
 
     //获取聊天房间
     @f_2("https://api.service.example/nearby/chatroom/rooms.php")
-    i0<ApiResponse<ChatRoomList>> chatroomsRooms();
+    Single<ApiResponse<ChatRoomList>> chatroomsRooms();
 
     /**
      * 进入房间
@@ -770,7 +770,7 @@ public interface NearbyService {
      * @return
      */
     @f_2("https://api.service.example/nearby/chatroom/init.php")
-    i0<ApiResponse<ChatRequest>> chatRoomInit(@t("roomid") String roomId,
+    Single<ApiResponse<ChatRequest>> chatRoomInit(@t("roomid") String roomId,
                                               @t("timestamp") String timestamp,
                                               @t("s") String s);
 
@@ -787,64 +787,64 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/chatroom/send.php")
     @e_2
-    i0<ApiResponse<MessageSendResult>> getLiveMessage2(@c_2("roomid") String roomId, @c_2("content") String contents
+    Single<ApiResponse<MessageSendResult>> getLiveMessage2(@c_2("roomid") String roomId, @c_2("content") String contents
             , @c_2("timestamp") String timestamp, @c_2("danmu") int danmu, @c_2("forcepushlist") String forcepushlist, @c_2("s") String s);
 
     //俱乐部发送消息
     @o("https://api.service.example/nearby/club/club_send.php")
     @e_2
-    i0<ApiResponse<ClubMessageResult>> clubGetClubMessage(@c_2("roomid") String roomId
+    Single<ApiResponse<ClubMessageResult>> clubGetClubMessage(@c_2("roomid") String roomId
             , @c_2("content") String content, @c_2("timestamp") String timestamp
             , @c_2("danmu") int danmu, @c_2("forcepushlist") String forcepushlist, @c_2("s") String s);
 
     //获取俱乐部成员列表
     @o("https://api.service.example/nearby/club/get_member_list.php")
     @e_2
-    i0<ApiResponse<List<MsgUserInfo>>> clubGetMemberList(@c_2("roomid") String roomId);
+    Single<ApiResponse<List<MsgUserInfo>>> clubGetMemberList(@c_2("roomid") String roomId);
 
     //开始直播
     @o("https://api.service.example/nearby/live/start.php")
     @e_2
-    i0<ApiResponse<StartLiveResult>> liveStart(@c_2("roomname") String roomName, @c_2("party_roomid") String party_roomid, @c_2("category") String roomId);
+    Single<ApiResponse<StartLiveResult>> liveStart(@c_2("roomname") String roomName, @c_2("party_roomid") String party_roomid, @c_2("category") String roomId);
 
     //查询用户的直播Init
     @o("https://api.service.example/nearby/live/initcheck.php")
     @e_2
-    i0<ApiResponse<LiveInitResult>> liveInit(@c_2("category") String roomId, @c_2("party_roomid") String party_roomid);
+    Single<ApiResponse<LiveInitResult>> liveInit(@c_2("category") String roomId, @c_2("party_roomid") String party_roomid);
 
     //查询用户的备注
     @o("https://api.service.example/user/friends/getremarkname.php")
     @e_2
-    i0<ApiResponse<Map<String, String>>> getRemarkName(@c_2("userids") String ids);
+    Single<ApiResponse<Map<String, String>>> getRemarkName(@c_2("userids") String ids);
 
     //已添加的好友
     @o("https://api.service.example/user/friends/myfriend.php")
     @e_2
-    i0<ApiResponse<List<FriendUser>>> getMyfriend(@c_2("offset") int offset, @c_2("limit") int limit);
+    Single<ApiResponse<List<FriendUser>>> getMyfriend(@c_2("offset") int offset, @c_2("limit") int limit);
 
     //添加好友
     @o("https://api.service.example/user/friends/add.php")
     @e_2
-    i0<ApiResponse<FriendResult>> addFriend(@c_2("userid") String userid);
+    Single<ApiResponse<FriendResult>> addFriend(@c_2("userid") String userid);
 
     //删除好友
     @o("https://api.service.example/user/friends/del.php")
     @e_2
-    i0<ApiResponse<FriendResult>> delMyfriend(@c_2("userid") String userid);
+    Single<ApiResponse<FriendResult>> delMyfriend(@c_2("userid") String userid);
 
     //设置修改备注
     @o("https://api.service.example/user/friends/addremarkname.php")
     @e_2
-    i0<ApiResponse<FriendResult>> addRemarkName(@c_2("userid") String userid, @c_2("remarkname") String remarkname);
+    Single<ApiResponse<FriendResult>> addRemarkName(@c_2("userid") String userid, @c_2("remarkname") String remarkname);
 
     //滚筒消息
     @f_2("https://api.service.example/nearby/fullscreen/messagelist.php")
-    i0<ApiResponse<MessageListInfo>> fullscreenMessageList();
+    Single<ApiResponse<MessageListInfo>> fullscreenMessageList();
 
     //看视频时的session data
     @o("https://api.service.example/nearby/live/sessiondata.php")
     @e_2
-    i0<ApiResponse<LiveRoomResult>> getLivesessiondata(@c_2("roomid") String room_id, @c_2("streams_id") String streamsId, @c_2("category") String live_category);
+    Single<ApiResponse<LiveRoomResult>> getLivesessiondata(@c_2("roomid") String room_id, @c_2("streams_id") String streamsId, @c_2("category") String live_category);
 
     /**
      * Posts the same roomid, streams_id and category fields as getLivesessiondata and decodes into
@@ -853,7 +853,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/live/joinroom.php")
     @e_2
-    i0<ApiResponse<LiveRoomResult>> joinliveroom(@c_2("roomid") String room_id, @c_2("streams_id") String streams_id, @c_2("category") String live_category);
+    Single<ApiResponse<LiveRoomResult>> joinliveroom(@c_2("roomid") String room_id, @c_2("streams_id") String streams_id, @c_2("category") String live_category);
 
     /**
      * Sends only roomid and streams_id, with no category, and decodes into EndBroadcastResult
@@ -862,38 +862,38 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/live/endbroadcast.php")
     @e_2
-    i0<ApiResponse<EndBroadcastResult>> livesSecond2End(@c_2("roomid") String room_id, @c_2("streams_id") String streams_id);
+    Single<ApiResponse<EndBroadcastResult>> livesSecond2End(@c_2("roomid") String room_id, @c_2("streams_id") String streams_id);
 
     //发送直播群聊消息
     @o("https://api.service.example/nearby/chatroom/live_send.php")
     @e_2
-    i0<ApiResponse<MessageSendResult>> chatLiveSend(@c_2("roomid") String roomid, @c_2("content") String content, @c_2("timestamp") String timestamp, @c_2("danmu") int danmu, @c_2("s") String s);
+    Single<ApiResponse<MessageSendResult>> chatLiveSend(@c_2("roomid") String roomid, @c_2("content") String content, @c_2("timestamp") String timestamp, @c_2("danmu") int danmu, @c_2("s") String s);
 
     //添加问候语
     @o("https://api.service.example/user/accost/sayhello_add.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> sayhelloAdd(@c_2("content") String content);
+    Single<ApiResponse<EmptyResult>> sayhelloAdd(@c_2("content") String content);
 
     //删除问候语
     @o("https://api.service.example/user/accost/sayhello_delete.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> sayhelloDelete(@c_2("id") String id);
+    Single<ApiResponse<EmptyResult>> sayhelloDelete(@c_2("id") String id);
 
 
     //获取问候语列表
     @o("https://api.service.example/user/accost/sayhello_list.php")
     @e_2
-    i0<ApiResponse<SayHelloList>> sayhelloList(@c_2("userid") String paramInt);
+    Single<ApiResponse<SayHelloList>> sayhelloList(@c_2("userid") String paramInt);
 
     //获取视频通讯记录
     @o("https://api.service.example/video/cdr/history.php")
     @e_2
-    i0<ApiResponse<List<CallRecord>>> getVideoCdr(@c_2("offset") int paramInt1, @c_2("limit") int paramInt2);
+    Single<ApiResponse<List<CallRecord>>> getVideoCdr(@c_2("offset") int paramInt1, @c_2("limit") int paramInt2);
 
     //获取 关注列表
     @o("https://api.service.example/nearby/followlist.php")
     @e_2
-    i0<ApiResponse<List<FollowUser>>> followlist(@c_2("offset") int paramInt1, @c_2("limit") int paramInt2);
+    Single<ApiResponse<List<FollowUser>>> followlist(@c_2("offset") int paramInt1, @c_2("limit") int paramInt2);
 
 
     /**
@@ -909,23 +909,23 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/search.php")
     @e_2
-    i0<ApiResponse<SearchResult>> search(@c_2("tab") String tab, @c_2("gender") int paramInt1, @c_2("verified") int paramInt2, @c_2("longitude") float paramInt3, @c_2("latitude") float paramInt4, @c_2("offset") int paramInt5, @c_2("timestamp") int paramInt6, @c_2("limit") int paramInt7);
+    Single<ApiResponse<SearchResult>> search(@c_2("tab") String tab, @c_2("gender") int paramInt1, @c_2("verified") int paramInt2, @c_2("longitude") float paramInt3, @c_2("latitude") float paramInt4, @c_2("offset") int paramInt5, @c_2("timestamp") int paramInt6, @c_2("limit") int paramInt7);
 
     /**
      * 在线用户
      */
     @o("https://api.service.example/nearby/live/onlineusers.php")
     @e_2
-    i0<ApiResponse<OnlineUserList>> onlineUsers(@c_2("offset") int offset, @c_2("limit") int limit, @c_2("roomid") String roomId, @c_2("streams_id") String streamId);
+    Single<ApiResponse<OnlineUserList>> onlineUsers(@c_2("offset") int offset, @c_2("limit") int limit, @c_2("roomid") String roomId, @c_2("streams_id") String streamId);
 
     //搜索列表
     @o("https://api.service.example/nearby/search/index_top.php")
     @e_2
-    i0<ApiResponse<List<TopSearchUser>>> searchIndexTop(@c_2("offset") int offset, @c_2("tab") String tab, @c_2("limit") int limit);
+    Single<ApiResponse<List<TopSearchUser>>> searchIndexTop(@c_2("offset") int offset, @c_2("tab") String tab, @c_2("limit") int limit);
 
     //获取聊天请求
     @f_2("https://api.service.example/nearby/chatrequest.php")
-    i0<ApiResponse<ChatRequest>> getChatRequest(@t("userid") String userId);
+    Single<ApiResponse<ChatRequest>> getChatRequest(@t("userid") String userId);
 
     /**
      * 取消视频/语音邀请
@@ -936,7 +936,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/live/cancel_video.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> cancelVideo(@c_2("live_userid") String liveUserId, @c_2("is_video_voice") int isBlush,
+    Single<ApiResponse<EmptyResult>> cancelVideo(@c_2("live_userid") String liveUserId, @c_2("is_video_voice") int isBlush,
                                              @c_2("userid") String userId, @c_2("cancel") int cancel);
 
     /**
@@ -950,74 +950,74 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/live/live_voice_room.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> getLive_voice_room(@c_2("live_category") String live_category
+    Single<ApiResponse<EmptyResult>> getLive_voice_room(@c_2("live_category") String live_category
             , @c_2("live_userid") String live_userid, @c_2("userid") String userid, @c_2("location") int location, @c_2("is_video_voice") int isVideoVoice);
 
     //直播间推荐
     @o("https://api.service.example/nearby/liveroomrecommend.php")
     @e_2
-    i0<ApiResponse<LiveRoomRecommend>> getLiveRoomRecommend(@c_2("roomid") String roomId, @c_2("streams_id") String streamsId);
+    Single<ApiResponse<LiveRoomRecommend>> getLiveRoomRecommend(@c_2("roomid") String roomId, @c_2("streams_id") String streamsId);
 
     //管理员警告
     @o("https://api.service.example/nearby/securitystaff/warning.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> sendWarning(@c_2("streams_id") String streamsId, @c_2("roomid") String roomId,
+    Single<ApiResponse<EmptyResult>> sendWarning(@c_2("streams_id") String streamsId, @c_2("roomid") String roomId,
                                              @c_2("userid") String userId, @c_2("message") String message, @c_2("s") String s);
 
     //获取动态最新评论
     @o("https://api.service.example/nearby/blogs/new_comments.php")
     @e_2
-    i0<ApiResponse<List<BlogNewComment>>> getNewComments(@c_2("offset") int offset, @c_2("limit") int limit);
+    Single<ApiResponse<List<BlogNewComment>>> getNewComments(@c_2("offset") int offset, @c_2("limit") int limit);
 
     //获取派对信息
     @o("https://api.service.example/nearby/club/get_party.php")
     @e_2
-    i0<ApiResponse<PartyInfo>> getParty(@c_2("roomid") String roomId);
+    Single<ApiResponse<PartyInfo>> getParty(@c_2("roomid") String roomId);
 
     //举报用户
     @o("https://api.service.example/nearby/report.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> reportUser(@c_2("userid") String userId, @c_2("type") int type);
+    Single<ApiResponse<EmptyResult>> reportUser(@c_2("userid") String userId, @c_2("type") int type);
 
     //获取直播列表
     @o("https://api.service.example/nearby/livelist.php")
     @e_2
-    i0<ApiResponse<LiveList>> getLiveList(@c_2("tab") String tab, @c_2("offset") String offset,
+    Single<ApiResponse<LiveList>> getLiveList(@c_2("tab") String tab, @c_2("offset") String offset,
                                           @c_2("limit") String limit, @c_2("timestamp") String timestamp);
 
     //俱乐部连线
     @o("https://api.service.example/nearby/club/club_connect.php")
     @e_2
-    i0<ApiResponse<ClubConnectResult>> clubConnect(@c_2("roomid") String roomId, @c_2("connect_type") String connectType,
+    Single<ApiResponse<ClubConnectResult>> clubConnect(@c_2("roomid") String roomId, @c_2("connect_type") String connectType,
                                                    @c_2("location") String location);
 
     //俱乐部断开连线
     @o("https://api.service.example/nearby/club/club_disconnect.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> clubDisconnect(@c_2("roomid") String roomId, @c_2("connect_id") String connectId);
+    Single<ApiResponse<EmptyResult>> clubDisconnect(@c_2("roomid") String roomId, @c_2("connect_id") String connectId);
 
     //上传举报图片
     @o("https://api.service.example/nearby/report/upload.php")
     @l
-    i0<ApiResponse<Map<String, String>>> uploadReportImage(@q MultipartBody.Part image);
+    Single<ApiResponse<Map<String, String>>> uploadReportImage(@q MultipartBody.Part image);
 
     //上传动态图片
     @o("https://api.service.example/nearby/blogs/upload.php")
     @l
-    i0<ApiResponse<Map<String, String>>> uploadBlogImage(@q MultipartBody.Part image);
+    Single<ApiResponse<Map<String, String>>> uploadBlogImage(@q MultipartBody.Part image);
 
     //全屏打招呼
     @f_2("https://api.service.example/nearby/fullscreen/say_hello.php")
-    i0<ApiResponse<SayHelloInfo>> getSayHello();
+    Single<ApiResponse<SayHelloInfo>> getSayHello();
 
     //解除俱乐部成员绑定
     @o("https://api.service.example/nearby/club/club_member_unbind.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> clubMemberUnbind(@c_2("roomid") String roomId, @c_2("userid") String userId);
+    Single<ApiResponse<EmptyResult>> clubMemberUnbind(@c_2("roomid") String roomId, @c_2("userid") String userId);
 
     //禁止俱乐部成员
     @o("https://api.service.example/nearby/club/club_member_ban.php")
     @e_2
-    i0<ApiResponse<EmptyResult>> clubMemberBan(@c_2("roomid") String roomId, @c_2("userid") String userId);
+    Single<ApiResponse<EmptyResult>> clubMemberBan(@c_2("roomid") String roomId, @c_2("userid") String userId);
 
 }

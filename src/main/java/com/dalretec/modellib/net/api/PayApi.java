@@ -8,7 +8,7 @@ import com.dalretec.modellib.data.model.ShopItemPage;
 import com.dalretec.modellib.net.response.ApiResponse;
 import com.dalretec.modellib.net.response.EmptyResult;
 
-import io.reactivex.i0;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -26,7 +26,7 @@ public interface PayApi {
     //下单
     @FormUrlEncoded
     @POST("https://server.example/pay/web_order/prepay_request.php")
-    i0<ApiResponse<PrepayResult>> prepay(
+    Single<ApiResponse<PrepayResult>> prepay(
         @Field("request_headers") String requestHeaders,
         @Field("response_headers") String responseHeaders,
         @Field("body") String body,
@@ -36,7 +36,7 @@ public interface PayApi {
     //获取产品列表
     @FormUrlEncoded
     @POST("https://server.example/pay/shop.php")
-    i0<ApiResponse<ShopItemPage>> getShopItems(
+    Single<ApiResponse<ShopItemPage>> getShopItems(
         @Field("limit") int limit,
         @Field("offset") int offset,
         @Field("brand") String brand);
@@ -44,28 +44,28 @@ public interface PayApi {
     //查询账单列表
     @FormUrlEncoded
     @POST("https://server.example/pay/history.php")
-    i0<ApiResponse<EmptyResult>> getPayHistory(
+    Single<ApiResponse<EmptyResult>> getPayHistory(
         @Field("type") String type);
 
     // POST	paymode: 支付模式	receiptdata: 收据数据
     //通知服务器本次支付的结果
     @FormUrlEncoded
     @POST("https://server.example/pay/notify.php")
-    i0<ApiResponse<EmptyResult>> notifyPayment(
+    Single<ApiResponse<EmptyResult>> notifyPayment(
         @Field("paymode") String paymode,
         @Field("receiptdata") String receiptdata);
 
     //我的账户
     @FormUrlEncoded
     @POST("https://server.example/pay/myaccount.php")
-    i0<ApiResponse<Account>> getMyAccount(
+    Single<ApiResponse<Account>> getMyAccount(
         @Field("type") String type
     );
 
     //提现
     @FormUrlEncoded
     @POST("https://server.example/pay/withdraw.php")
-    i0<ApiResponse<EmptyResult>> withdraw(
+    Single<ApiResponse<EmptyResult>> withdraw(
         @Field("userid") String userid,
         @Field("type") String type
     );
@@ -73,7 +73,7 @@ public interface PayApi {
 //获取快捷列表
     @FormUrlEncoded
     @POST("https://server.example/pay/quicklist.php")
-    i0<ApiResponse<QuickList>> getQuickList(
+    Single<ApiResponse<QuickList>> getQuickList(
         @Field("brand") String brand,
         @Field("action") String action,
         @Field("scene") String scene
@@ -83,7 +83,7 @@ public interface PayApi {
     //productid: 购买的产品ID  paymode: 充值方式  quantity:购买数量 cardpwd: 充值卡密码 cardno: 充值卡卡号
     @FormUrlEncoded
     @POST("https://server.example/pay/order.php")
-    i0<ApiResponse<OrderResult>> createOrder(
+    Single<ApiResponse<OrderResult>> createOrder(
         @Field("productid") String productid,
         @Field("paymode") String paymode,
         @Field("quantity") int quantity,

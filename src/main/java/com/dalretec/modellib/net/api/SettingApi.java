@@ -5,7 +5,7 @@ import com.dalretec.modellib.data.model.UserSettings;
 import com.dalretec.modellib.net.response.ApiResponse;
 import com.dalretec.modellib.net.response.EmptyResult;
 
-import io.reactivex.i0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public interface SettingApi {
 
     //查询用户的设置参数：
     @GET("https://server.example/setting/get.php")
-    i0<ApiResponse<UserSettings>> get();
+    Single<ApiResponse<UserSettings>> get();
 
     //设置更新
 //类型：POST
@@ -32,7 +32,7 @@ public interface SettingApi {
 //callaccept:接受呼叫   msgcharge :陌生人短信付费
     @FormUrlEncoded
     @POST("https://server.example/setting/set.php")
-    i0<ApiResponse<EmptyResult>> updateSettings(
+    Single<ApiResponse<EmptyResult>> updateSettings(
         @Field("msgaccept") Integer msgaccept,
         @Field("callaccept") Integer callaccept,
         @Field("msgcharge") Integer msgcharge
@@ -40,25 +40,25 @@ public interface SettingApi {
 
     //获取视频聊天价格列表
     @GET("https://server.example/setting/videofeerate.php")
-    i0<ApiResponse<List<FeeRate>>> getVideoFeeRate();
+    Single<ApiResponse<List<FeeRate>>> getVideoFeeRate();
 
     //设置用户视频聊天价格
     @GET("https://server.example/setting/setvideofee.php")
-    i0<ApiResponse<EmptyResult>> setVideoFee(@Query("cid") String cid);
+    Single<ApiResponse<EmptyResult>> setVideoFee(@Query("cid") String cid);
     //获取语音聊天价格列表
     @GET("https://server.example/setting/audiofeerate.php")
-    i0<ApiResponse<List<FeeRate>>> getAudioFeeRate();
+    Single<ApiResponse<List<FeeRate>>> getAudioFeeRate();
 
     //设置用户语音聊天价格：
     @GET("https://server.example/setting/setaudiofee.php")
-    i0<ApiResponse<EmptyResult>> setAudioFee(@Query("cid") String cid);
+    Single<ApiResponse<EmptyResult>> setAudioFee(@Query("cid") String cid);
 
     //提交意见反馈
     // 类型：POST
     // 联系方式： contact 问题描述：info
     @FormUrlEncoded
     @POST("https://server.example/setting/feedback.php")
-    i0<ApiResponse<EmptyResult>> sendFeedback(
+    Single<ApiResponse<EmptyResult>> sendFeedback(
         @Field("contact") String contact,
         @Field("info") String info);
 

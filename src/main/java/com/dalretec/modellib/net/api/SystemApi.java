@@ -8,8 +8,8 @@ import com.dalretec.modellib.data.model.WxToken;
 import com.dalretec.modellib.net.response.ApiResponse;
 import com.dalretec.modellib.net.response.EmptyResult;
 
-import io.reactivex.i0;
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
@@ -28,38 +28,38 @@ public interface SystemApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/sys/init/abc.php")
-    i0<ApiResponse<EmptyResult>> initDevice(@Field("device") String device, @Field("sign") String sign);
+    Single<ApiResponse<EmptyResult>> initDevice(@Field("device") String device, @Field("sign") String sign);
 //    进行初始化客户端操作
 //类型：GET
     @GET("https://server.example/sys/init.php")
-    i0<ApiResponse<InitConfig>> init();
+    Single<ApiResponse<InitConfig>> init();
     @Streaming
     @GET
-    j_2<ResponseBody> downloadFile(@Url String fileUrl);
+    Flowable<ResponseBody> downloadFile(@Url String fileUrl);
 //    拿到新版本号
     @GET("https://server.example/sys/ext/get_new.php")
-    i0<ApiResponse<VersionInfo>> getNewVersion();
+    Single<ApiResponse<VersionInfo>> getNewVersion();
     @GET("http://203.0.113.10/bkdm.php")
-    i0<ApiResponse<BkdmConfig>> getBkdmConfig();
+    Single<ApiResponse<BkdmConfig>> getBkdmConfig();
     /**
      * The WeChat OAuth calls return that service's JSON directly, so the result type is WxToken
      * rather than an ApiResponse wrapper.
      */
     @GET("https://api.weixin.qq.com/sns/oauth2/access_token")
-    i0<WxToken> getWxAccessToken(@Query("appid") String appid,
+    Single<WxToken> getWxAccessToken(@Query("appid") String appid,
                                  @Query("secret") String secret, @Query("code") String code, @Query("grant_type") String grant_type);
 
     /**
      * 刷新用户Token.
      */
     @GET("https://api.weixin.qq.com/sns/oauth2/refresh_token")
-    i0<WxToken> refreshWxToken(@Query("appid") String appid,
+    Single<WxToken> refreshWxToken(@Query("appid") String appid,
                                @Query("refresh_token") String refresh_token, @Query("grant_type") String grant_type);
 
     /**
      * 获取用户信息.
      */
     @GET("https://api.weixin.qq.com/sns/userinfo")
-    i0<WXUserInfo> getWxUserInfo(@Query("access_token") String accessToken, @Query("openid") String openId);
+    Single<WXUserInfo> getWxUserInfo(@Query("access_token") String accessToken, @Query("openid") String openId);
 
 }

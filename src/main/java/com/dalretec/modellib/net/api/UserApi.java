@@ -24,8 +24,8 @@ import com.dalretec.modellib.data.model.msg.RandomBoxCheckInfo;
 import com.dalretec.modellib.net.response.ApiResponse;
 import com.dalretec.modellib.net.response.EmptyResult;
 
-import io.reactivex.i0;
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -61,7 +61,7 @@ public interface UserApi {
     encrypt :  加解密标识	areacode : 国家编号	mobile :手机号	userid :用户ID	password :密码	devicetoken :设备令牌	device :设备名称	sign :签名值 */
     @FormUrlEncoded
     @POST("https://server.example/user/login.php")
-    i0<ApiResponse<LoginResult>> login(
+    Single<ApiResponse<LoginResult>> login(
         @Field("encrypt") String encrypt,
         @Field("areacode") String areacode,
         @Field("mobile") String mobile,
@@ -75,7 +75,7 @@ public interface UserApi {
     //openid 登录
     @FormUrlEncoded
     @POST("https://server.example/user/openid_login.php")
-    i0<ApiResponse<LoginResult>> loginWithOpenId(
+    Single<ApiResponse<LoginResult>> loginWithOpenId(
         @Field("type") String type, @Field("openid") String openid,
         @Field("unionid") String unionid, @Field("name") String name,
         @Field("gender") int gender, @Field("iconurl") String icon_url,
@@ -86,7 +86,7 @@ public interface UserApi {
      logintoken : 登录令牌	devicetoken : 设备令牌	device : 设备名称	sign : 签名值 */
     @FormUrlEncoded
     @POST("https://server.example/user/quicklogin.php")
-    i0<ApiResponse<LoginResult>> quickLogin(
+    Single<ApiResponse<LoginResult>> quickLogin(
         @Field("logintoken") String verifyCode,
         @Field("devicetoken") String deviceToken,
         @Field("device") String device,
@@ -97,7 +97,7 @@ public interface UserApi {
     //encrypt :加解密标识	areacode : 国家编号	mobile :手机号	verifycode :验证码	devicetoken :设备令牌	password :密码	sign :签名值
     @FormUrlEncoded
     @POST("https://server.example/user/register.php")
-    i0<ApiResponse<LoginResult>> register(
+    Single<ApiResponse<LoginResult>> register(
         @Field("encrypt") String encrypt,
         @Field("areacode") String areacode,
         @Field("mobile") String mobile,
@@ -113,7 +113,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/user/update.php")
-    i0<ApiResponse<UserUpdateResp>> updateUserProfile(
+    Single<ApiResponse<UserUpdateResp>> updateUserProfile(
         @Field("nickname") String nickname,
         @Field("birthday") String birthday,
         @Field("gender") Integer gender,
@@ -127,7 +127,7 @@ public interface UserApi {
     //类型：POST
     @FormUrlEncoded
     @POST("https://server.example/user/update.php")
-    i0<ApiResponse<UserUpdateResp>> updateMediaUrls(
+    Single<ApiResponse<UserUpdateResp>> updateMediaUrls(
         @Field("video_pictures_url") String videoPicturesUrl,
         @Field("image_video_url") String imageVideoUrl
     );
@@ -136,7 +136,7 @@ public interface UserApi {
     //type:验证码类型  mobile:手机号 areacode:国家编码 udid:设备标识 sign :签名值
     @FormUrlEncoded
     @POST("https://server.example/user/verifycode.php")
-    i0<ApiResponse<EmptyResult>> sendVerifyCode(
+    Single<ApiResponse<EmptyResult>> sendVerifyCode(
         @Field("encrypt") String encrypt,
         @Field("type") int type,
         @Field("areacode") String areacode,
@@ -148,7 +148,7 @@ public interface UserApi {
     //查看用户信息
     @FormUrlEncoded
     @POST("https://server.example/user/viewinfo.php")
-    i0<ApiResponse<UserInfoDetail>> getUserInfo(
+    Single<ApiResponse<UserInfoDetail>> getUserInfo(
         @Field("userid") String userid,
         @Field("username") String username);
 
@@ -158,7 +158,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/user/viewinfo.php")
-    i0<ApiResponse<UserInfoDetail>> getUserInfoDetail(
+    Single<ApiResponse<UserInfoDetail>> getUserInfoDetail(
         @Field("userid") String userid,
         @Field("username") String username,
         @Field("roomid") String roomid,
@@ -169,20 +169,20 @@ public interface UserApi {
      * getSupei takes no parameters and returns SupeiInfo.
      */
     @GET("https://server.example/user/supei/supei.php")
-    i0<ApiResponse<SupeiInfo>> getSupei();
+    Single<ApiResponse<SupeiInfo>> getSupei();
 
     /**
      * This uses a different path from getSupei but returns the same SupeiInfo type, also without
      * parameters.
      */
     @GET("https://server.example/user/supei/index.php")
-    i0<ApiResponse<SupeiInfo>> getSupeiIndex();
+    Single<ApiResponse<SupeiInfo>> getSupeiIndex();
 
     //重置密码
     //passwd_one :密码一	passwd_two :密码二
     @FormUrlEncoded
     @POST("https://server.example/user/login/reset_passwd.php")
-    i0<ApiResponse<EmptyResult>> resetPassword(
+    Single<ApiResponse<EmptyResult>> resetPassword(
         @Field("passwd_one") String passwdOne,
         @Field("passwd_two") String passwdTwo);
 
@@ -190,7 +190,7 @@ public interface UserApi {
     //encrypt :加解密标识	areacode : 国家区号	mobile :手机号	verifycode :验证码	passwd_one :密码	sign :签名值
     @FormUrlEncoded
     @POST("https://server.example/user/dating_login/reset_passwd.php")
-    i0<ApiResponse<EmptyResult>> resetDatingPassword(
+    Single<ApiResponse<EmptyResult>> resetDatingPassword(
         @Field("encrypt") String encrypt,
         @Field("areacode") String areacode,
         @Field("mobile") String mobile,
@@ -202,36 +202,36 @@ public interface UserApi {
 
     //添加关注
     @GET("https://server.example/user/addfollow.php")
-    i0<ApiResponse<EmptyResult>> follow(@Query("userid") String userid);
+    Single<ApiResponse<EmptyResult>> follow(@Query("userid") String userid);
 
     //删除关注
     @GET("https://server.example/user/delfollow.php")
-    i0<ApiResponse<EmptyResult>> unfollow(@Query("userid") String userid);
+    Single<ApiResponse<EmptyResult>> unfollow(@Query("userid") String userid);
 
     //获取Banner
     @GET("https://server.example/user/banner.php")
-    i0<ApiResponse<BannerResult>> getBanners(@Query("pos") int pos);
+    Single<ApiResponse<BannerResult>> getBanners(@Query("pos") int pos);
 
     @FormUrlEncoded
     @POST("https://server.example/pay/huiyuan.php?level= ")
-    i0<ApiResponse<VipRecharge>> getVipRecharge(@Field("level") String level);
+    Single<ApiResponse<VipRecharge>> getVipRecharge(@Field("level") String level);
 
     //上传文件信息
     @Multipart
     @POST("https://server.example/user/upload.php")
-    i0<ApiResponse<Map<String, String>>> uploadFile(@Part MultipartBody.Part file);
+    Single<ApiResponse<Map<String, String>>> uploadFile(@Part MultipartBody.Part file);
 
     //上传交友图片
     @Multipart
     @POST("https://server.example/user/dating_upload.php")
-    i0<ApiResponse<Map<String, String>>> uploadDatingPhoto(@Part MultipartBody.Part file);
+    Single<ApiResponse<Map<String, String>>> uploadDatingPhoto(@Part MultipartBody.Part file);
 
 
     //获得自己的关注列表
 //类型：POST	limit :分页：每次要返回多少个项目	offset :分页：跳过前面多少个项目
     @FormUrlEncoded
     @POST("https://server.example/user/followlist/json.php")
-    i0<ApiResponse<List<MsgUserInfo>>> getFollowListPage(
+    Single<ApiResponse<List<MsgUserInfo>>> getFollowListPage(
         @Field("offset") String offset,
         @Field("limit") String limit);
 
@@ -239,7 +239,7 @@ public interface UserApi {
     //上传错误日志
     @Multipart
     @POST("https://server.example/user/upload/err_log.php")
-    i0<ApiResponse<EmptyResult>> uploadErrorLog(@Part MultipartBody.Part... file);
+    Single<ApiResponse<EmptyResult>> uploadErrorLog(@Part MultipartBody.Part... file);
 
 
     //获取好友列表
@@ -247,7 +247,7 @@ public interface UserApi {
 //参数：tab  offset  scene  limit
     @FormUrlEncoded
     @POST("https://server.example/user/followlist/json.php")
-    i0<ApiResponse<List<TopSearchUser>>> getFollowList(
+    Single<ApiResponse<List<TopSearchUser>>> getFollowList(
         @Field("tab") String tab,
         @Field("offset") String offset,
         @Field("scene") String scene,
@@ -258,7 +258,7 @@ public interface UserApi {
     //请求打招呼语
     @FormUrlEncoded
     @POST("https://server.example/user/accost.php")
-    i0<ApiResponse<AccostInfo>> getAccostInfo(
+    Single<ApiResponse<AccostInfo>> getAccostInfo(
         @Field("userid") String userid,
         @Field("timestamp") long timestamp,
         @Field("sign") String sign
@@ -267,14 +267,14 @@ public interface UserApi {
 //    查看是否打开盒子
     @FormUrlEncoded
     @POST("https://server.example/user/box/boxIsOpen")
-    i0<ApiResponse<RandomBoxCheckInfo>> checkRandomBox(
+    Single<ApiResponse<RandomBoxCheckInfo>> checkRandomBox(
         @Field("boxid") String boxid
     );
 
 
 //查看成长值
     @POST("https://server.example/user/mygrowth.php")
-    i0<ApiResponse<GrowthInfo>> getGrowth();
+    Single<ApiResponse<GrowthInfo>> getGrowth();
 
 
 //发送红包
@@ -286,7 +286,7 @@ public interface UserApi {
 //roomid :房间ID
     @FormUrlEncoded
     @POST("https://server.example/user/putpackets.php")
-    i0<ApiResponse<RedPacketInfo>> putRedPacket(
+    Single<ApiResponse<RedPacketInfo>> putRedPacket(
         @Field("roomid") String roomId,
         @Field("goldnum") String goldNum,
         @Field("num") String num,
@@ -297,7 +297,7 @@ public interface UserApi {
 //请求领取红包
     @FormUrlEncoded
     @POST("https://server.example/user/getredpacket.php")
-    i0<ApiResponse<RedPacketResult>> getRedPacket(
+    Single<ApiResponse<RedPacketResult>> getRedPacket(
         @Field("redpacket_id") String redPacketId,
         @Field("timestamp") long timestamp,
         @Field("sign") String sign
@@ -307,7 +307,7 @@ public interface UserApi {
 //  打开红包
     @FormUrlEncoded
     @POST("https://server.example/user/getredpacket/openpacket.php")
-    i0<ApiResponse<RedPacketResult>> openRedPacket(
+    Single<ApiResponse<RedPacketResult>> openRedPacket(
         @Field("redpacket_id") String redPacketId,
         @Field("timestamp") long timestamp,
         @Field("sign") String sign,
@@ -317,7 +317,7 @@ public interface UserApi {
 //    查看红包领取情况
     @FormUrlEncoded
     @POST("https://server.example/user/getredpacket/getpacketdetails.php")
-    i0<ApiResponse<RedPacketDetails>> getRedPacketDetails(
+    Single<ApiResponse<RedPacketDetails>> getRedPacketDetails(
         @Field("redpacket_id") String redPacketId,
         @Field("timestamp") String timestamp,
         @Field("sign") String sign
@@ -327,11 +327,11 @@ public interface UserApi {
 //上传图片或视频
     @Multipart
     @POST("https://server.example/user/upload/image_video.php")
-    i0<ApiResponse<Map<String, String>>> uploadImageVideo(@Part MultipartBody.Part file);
+    Single<ApiResponse<Map<String, String>>> uploadImageVideo(@Part MultipartBody.Part file);
 
     //创建速配房间
     @GET("https://server.example/user/supei/createroom.php")
-    i0<ApiResponse<SupeiRoom>> createSupeiRoom(@Query("supei_id") String supeiId);
+    Single<ApiResponse<SupeiRoom>> createSupeiRoom(@Query("supei_id") String supeiId);
 
 /*启动速配
 类型：POST
@@ -341,7 +341,7 @@ public interface UserApi {
 */
     @FormUrlEncoded
     @POST("https://server.example/user/supei/start_supei.php")
-    i0<ApiResponse<SupeiStartResult>> startSupei(
+    Single<ApiResponse<SupeiStartResult>> startSupei(
         @Field("supei_id") String supeiId,
         @Field("roomid") String roomId,
         @Field("cmd") String cmd,
@@ -356,7 +356,7 @@ public interface UserApi {
  */
     @FormUrlEncoded
     @POST("https://server.example/user/supei/deal_supei")
-    i0<ApiResponse<EmptyResult>> dealSupei(
+    Single<ApiResponse<EmptyResult>> dealSupei(
         @Field("roomid") String roomId,
         @Field("cmd") String cmd,
         @Field("deal") String deal
@@ -367,7 +367,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/user/supei/quit_supei.php")
-    i0<ApiResponse<EmptyResult>> quitSupei(
+    Single<ApiResponse<EmptyResult>> quitSupei(
         @Field("roomid") String roomId,
         @Field("cmd") String cmd,
         @Field("quit") String quit
@@ -381,22 +381,22 @@ public interface UserApi {
  //  timestamp :从这个时间戳开始查         offset :跳过几条数据   limit :一次返回的最大条数
     @FormUrlEncoded
     @POST("https://server.example/user/qingmi.php ")
-    i0<ApiResponse<QingmiMessages>> getQingmiMessages(@Field("offset") int offset,
+    Single<ApiResponse<QingmiMessages>> getQingmiMessages(@Field("offset") int offset,
                                                       @Field("timestamp") int timestamp, @Field("limit") int limit);
 
     // 清除迷密未读消息数
     @GET("https://server.example/user/qingmi/clear_unreadmsgnum.php ")
-    i0<ApiResponse<StatusResult>> clearUnreadMsgNum();
+    Single<ApiResponse<StatusResult>> clearUnreadMsgNum();
 
     // 请求清除迷密
     @FormUrlEncoded
     @POST("https://server.example/user/qingmi/delete.php ")
-    i0<ApiResponse<StatusResult>> deleteQingmiMessages(@Field("userid") String userId);
+    Single<ApiResponse<StatusResult>> deleteQingmiMessages(@Field("userid") String userId);
 
     //获取随机一个名字
     //类型：POST
     @POST("https://server.example/user/rand/randName")
-    i0<ApiResponse<StatusResult>> getRandomName();
+    Single<ApiResponse<StatusResult>> getRandomName();
 
     /**
      * This is keyed by the same boxid field that checkRandomBox sends.
@@ -404,7 +404,7 @@ public interface UserApi {
     @FormUrlEncoded
     @POST("https://server.example/user/box/openBoxApi")
 
-    i0<ApiResponse<RandomBoxPrizeResult>> openRandomBox(@Field("boxid") String boxId);
+    Single<ApiResponse<RandomBoxPrizeResult>> openRandomBox(@Field("boxid") String boxId);
 
 
     /**
@@ -412,17 +412,17 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://server.example/user/dating_album_photo/set.php")
-    i0<ApiResponse<AlbumResult>> setDatingAlbum(@Field("all_album") String allAlbum);
+    Single<ApiResponse<AlbumResult>> setDatingAlbum(@Field("all_album") String allAlbum);
 
     // 下载文件
     @Streaming
     @GET
-    j_2<ResponseBody> downloadFile(@Url String fileUrl);
+    Flowable<ResponseBody> downloadFile(@Url String fileUrl);
     /**
      * userid is a query parameter. If it is null, Retrofit sends the request with no userid at
      * all.
      */
     @GET("https://server.example/user/guardquery.php")
-    i0<ApiResponse<GuardInfo>> getGuardInfo(@Query("userid") String userid);
+    Single<ApiResponse<GuardInfo>> getGuardInfo(@Query("userid") String userid);
 
 }

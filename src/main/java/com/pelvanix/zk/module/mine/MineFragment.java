@@ -71,7 +71,7 @@ import com.pelvanix.zk.web.BrowserView;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -388,7 +388,7 @@ public class MineFragment extends BaseFragment {
      * Failures are ignored, so the counters keep their previous values.
      */
     private void loadCounters() {
-        UserBiz.getMineCounts().b(new BaseObserver<MineCounts>() {
+        UserBiz.getMineCounts().subscribe(new BaseObserver<MineCounts>() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onSuccess(MineCounts data) {
@@ -413,7 +413,7 @@ public class MineFragment extends BaseFragment {
      * text in the matching unit. Errors leave the old text.
      */
     private void loadGoldText() {
-        WalletBiz.getAccount().h6(new BaseSubscriber<Account>() {
+        WalletBiz.getAccount().subscribe(new BaseSubscriber<Account>() {
             @Override
             public void onNext(Account account) {
                 super.onNext(account);
@@ -437,7 +437,7 @@ public class MineFragment extends BaseFragment {
      * counts as on. Any other value shows as off.
      */
     private void loadCachedSettings() {
-        SettingBiz.getUserSettings(PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, false)).h6(new BaseSubscriber<UserSettings>() {
+        SettingBiz.getUserSettings(PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, false)).subscribe(new BaseSubscriber<UserSettings>() {
             @Override
             public void onNext(UserSettings config) {
                 if (getView() == null) return;
@@ -552,8 +552,8 @@ public class MineFragment extends BaseFragment {
      * A null or empty banner list hides the banner. Errors are ignored and leave it as it was.
      */
     private void loadBanner(final boolean animate) {
-        UserBiz.getBanners(102, animate).z4(j_2.t3(BannerResult.EMPTY))
-                .h6(new BaseSubscriber<BannerResult>() {
+        UserBiz.getBanners(102, animate).onErrorResumeNext(Flowable.just(BannerResult.EMPTY))
+                .subscribe(new BaseSubscriber<BannerResult>() {
                     @Override
                     public void onNext(final BannerResult result) {
                         super.onNext(result);
@@ -636,7 +636,7 @@ public class MineFragment extends BaseFragment {
 
         loadingDialog.show();
         UserBiz.updateBirthday(date)
-                .b(new BaseObserver<UserUpdateResp>() {
+                .subscribe(new BaseObserver<UserUpdateResp>() {
                     @Override
                     public void onFailure(String message) {
                         ToastHelper.show(R.string.update_failed);
@@ -765,7 +765,7 @@ public class MineFragment extends BaseFragment {
      */
     public void setDndMode(Integer free) {
         SettingBiz.updateSettings(free, free, null)
-                .b(new BaseObserver<EmptyResult>() {
+                .subscribe(new BaseObserver<EmptyResult>() {
                     @Override
                     public void onFailure(String message) {
                         ToastHelper.show(R.string.set_failed);
