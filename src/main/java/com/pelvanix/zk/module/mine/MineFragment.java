@@ -21,8 +21,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.k_2;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +76,8 @@ import io.reactivex.Flowable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import jp.wasabeef.blurry.Blurry;
 
 /**
  * The "mine" tab screen. Views are bound by ButterKnife. Data is reloaded in refreshUserState when
@@ -337,7 +339,7 @@ public class MineFragment extends BaseFragment {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            h.a.a.d_2.c(activity).l(8).m(8).i(Color.parseColor("#bbFF6D6D")).g().j(avatar).b(top_bg);
+                            Blurry.with(activity).radius(8).sampling(8).color(Color.parseColor("#bbFF6D6D")).async().from(avatar).into(top_bg);
                         }
                     });
                 }
@@ -361,8 +363,8 @@ public class MineFragment extends BaseFragment {
      * Builds the clickable span for the age tip. If the profile is not complete (completeInfo 1),
      * the completion dialog opens instead of the date picker.
      */
-    @g0
-    private ClickableSpan createSetupSpan(@k_2
+    @NonNull
+    private ClickableSpan createSetupSpan(@ColorInt
                                                  int color) {
         return new ClickableSpan() {
             @Override
