@@ -1,6 +1,5 @@
-// Stand-in for Banner 1.4 (not served), under the app's shrunk member names: a view that shows its
-// items side by side through the loader and reports a tap 1-based. z = setBannerStyle,
-// s = setIndicatorGravity, y = setImages, x = setImageLoader, D = start.
+// Stand-in for Banner 1.4 (not served): a view that shows its items side by side through the loader
+// and reports a tap 1-based.
 package com.youth.banner;
 
 import android.content.Context;
@@ -9,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.youth.banner.f.a_2;
+import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -18,31 +17,31 @@ import java.util.List;
 public class Banner extends LinearLayout {
     private List<?> images = new ArrayList<>();
     private ImageLoader loader;
-    private a_2 listener;
+    private OnBannerClickListener listener;
 
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public Banner z(int style) {
+    public Banner setBannerStyle(int style) {
         return this;
     }
 
-    public Banner s(int gravity) {
+    public Banner setIndicatorGravity(int gravity) {
         return this;
     }
 
-    public Banner y(List<?> images) {
+    public Banner setImages(List<?> images) {
         this.images = images;
         return this;
     }
 
-    public Banner x(ImageLoader loader) {
+    public Banner setImageLoader(ImageLoader loader) {
         this.loader = loader;
         return this;
     }
 
-    public Banner D() {
+    public Banner start() {
         removeAllViews();
         for (int i = 0; i < images.size(); i++) {
             ImageView view = new ImageView(getContext());
@@ -52,17 +51,17 @@ public class Banner extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.a(position);
+                        listener.OnBannerClick(position);
                     }
                 }
             });
             addView(view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
-            loader.Y4(getContext(), images.get(i), view);
+            loader.displayImage(getContext(), images.get(i), view);
         }
         return this;
     }
 
-    public void setOnBannerClickListener(a_2 listener) {
+    public void setOnBannerClickListener(OnBannerClickListener listener) {
         this.listener = listener;
     }
 }

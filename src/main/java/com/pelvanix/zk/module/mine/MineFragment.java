@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.qqtheme.framework.picker.c_2;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pingan.baselibs.utils.ImageLoadUtil;
@@ -69,6 +69,7 @@ import com.pelvanix.zk.module.mine.beauty.BeautySetActivity;
 import com.pelvanix.zk.utils.DatePickerUtil;
 import com.pelvanix.zk.web.BrowserView;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 
 import io.reactivex.Flowable;
@@ -162,7 +163,7 @@ public class MineFragment extends BaseFragment {
     @BindView(R.id.vip_num)
     TextView vip_num;
     private MineActionAdapter menuAdapter;
-    private c_2 datePicker;
+    private DatePicker datePicker;
     private int beautyState;
     /**
      * Starts as an empty UserSettings so a DND toggle tapped before loadCachedSettings returns
@@ -372,7 +373,7 @@ public class MineFragment extends BaseFragment {
                 if (UserBiz.getCurrentUser().getCompleteInfo() == 1) {
                     new CompleteinfoDialog().show(getActivity().getSupportFragmentManager(), null);
                 } else {
-                    datePicker.C();
+                    datePicker.show();
                 }
             }
 
@@ -564,18 +565,18 @@ public class MineFragment extends BaseFragment {
                         if (result.getBanners() != null && result.getBanners().size() > 0) {
                             banner.setVisibility(View.VISIBLE);
 
-                            banner.z(6)
-                                    .s(1)
-                                    .y(result.getBanners())
-                                    .x(new ImageLoader() {
+                            banner.setBannerStyle(6)
+                                    .setIndicatorGravity(1)
+                                    .setImages(result.getBanners())
+                                    .setImageLoader(new ImageLoader() {
                                         @Override
-                                        public void Y4(Context context, Object path, ImageView imageView) {
+                                        public void displayImage(Context context, Object path, ImageView imageView) {
                                             BannerItem banner = (BannerItem) path;
                                             ImageLoadUtil.getInstance().loadRound(banner.getImage(), imageView, 5);
                                         }
-                                    }).D().setOnBannerClickListener(new com.youth.banner.f.a_2() {
+                                    }).start().setOnBannerClickListener(new OnBannerClickListener() {
                                 @Override
-                                public void a(int position) {
+                                public void OnBannerClick(int position) {
                                     // The click position here is one higher than the list index.
                                     // Position 1 opens item 0. Anything outside the list after the
                                     // shift is ignored.
@@ -615,9 +616,9 @@ public class MineFragment extends BaseFragment {
         } else {
             datePicker = DatePickerUtil.create(getActivity(), "1998-02-08");
         }
-        datePicker.C1(new c_2.h_2() {
+        datePicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
-            public void b(String year, String month, String day) {
+            public void onDatePicked(String year, String month, String day) {
                 // Joins the picker's parts with dashes. Picking "1998", "02", "08" sends
                 // "1998-02-08".
                 String birthday = String.format("%s-%s-%s", year, month, day);
