@@ -197,9 +197,9 @@ public class MineFragment extends BaseFragment {
      */
     @Override
     public void init() {
-        InitConfig user = InitConfigStore.getInstance().getInitConfig();
+        InitConfig initConfig = InitConfigStore.getInstance().getInitConfig();
         // -1 marks "no init config". loadMenu then leaves out the beauty-settings entry.
-        beautyState = user != null ? user.getBeautyConfig().getType() : -1;
+        beautyState = initConfig != null ? initConfig.getBeautyConfig().getType() : -1;
 
         initDatePicker();
         setupAgeTip();
@@ -220,10 +220,10 @@ public class MineFragment extends BaseFragment {
     @Override
     public void initView() {
         loadingDialog = new LoadingDialog(getActivity());
-        loginUser = InitConfigStore.getInstance().getInitConfig();
+        initConfig = InitConfigStore.getInstance().getInitConfig();
         // shareHidden is true only when the switch config exists and audit mode is 1. It hides the
         // share button, the share and price-setting menu entries, and the banner.
-        shareHidden = loginUser != null && loginUser.getSwitchConfig() != null && loginUser.getSwitchConfig().getAuditMode() == 1;
+        shareHidden = initConfig != null && initConfig.getSwitchConfig() != null && initConfig.getSwitchConfig().getAuditMode() == 1;
     }
 
 
@@ -423,7 +423,7 @@ public class MineFragment extends BaseFragment {
                 if (getView() == null) return;
 
                 if (account != null) {
-                    my_gold.setText(userInfo.getGender() == 2 ? "" + getString(R.string.my_earnings_num, account.getIncome()) : getString(R.string.my_gold_num, account.getGold()) + "");
+                    my_gold.setText(userInfo.getGender() == 2 ? getString(R.string.my_earnings_num, account.getIncome()) : getString(R.string.my_gold_num, account.getGold()));
                 } else {
                     my_gold.setText(userInfo.getGender() == 2 ? "0积分" : "0金币");
                 }
@@ -460,8 +460,8 @@ public class MineFragment extends BaseFragment {
      * tab is shown again. When sharing is hidden, the banner is hidden without a request.
      */
     private void refreshUserState() {
-        loginUser = InitConfigStore.getInstance().getInitConfig();
-        shareHidden = loginUser != null && loginUser.getSwitchConfig() != null && loginUser.getSwitchConfig().getAuditMode() == 1;
+        initConfig = InitConfigStore.getInstance().getInitConfig();
+        shareHidden = initConfig != null && initConfig.getSwitchConfig() != null && initConfig.getSwitchConfig().getAuditMode() == 1;
         if (shareHidden) {
             if (banner != null) {
                 banner.setVisibility(View.GONE);
@@ -554,8 +554,8 @@ public class MineFragment extends BaseFragment {
     /**
      * A null or empty banner list hides the banner. Errors are ignored and leave it as it was.
      */
-    private void loadBanner(final boolean animate) {
-        UserBiz.getBanners(102, animate).onErrorResumeNext(Flowable.just(BannerResult.EMPTY))
+    private void loadBanner(final boolean readCache) {
+        UserBiz.getBanners(102, readCache).onErrorResumeNext(Flowable.just(BannerResult.EMPTY))
                 .subscribe(new BaseSubscriber<BannerResult>() {
                     @Override
                     public void onNext(final BannerResult result) {
@@ -583,7 +583,7 @@ public class MineFragment extends BaseFragment {
                                     position -= 1;
                                     if (position >= result.getBanners().size() || position < 0)
                                         return;
-                                    BannerItem banner = (BannerItem) result.getBanners().get(position);
+                                    BannerItem banner = result.getBanners().get(position);
                                     if (banner == null) {
                                         return;
                                     }
@@ -602,7 +602,7 @@ public class MineFragment extends BaseFragment {
                 });
     }
 
-    private InitConfig loginUser;
+    private InitConfig initConfig;
     private boolean shareHidden;
 
     /**
@@ -766,8 +766,8 @@ public class MineFragment extends BaseFragment {
      * The same value is sent as both of the first two settings. userConfig, the checkbox and its
      * label change only after the server reports success.
      */
-    public void setDndMode(Integer free) {
-        SettingBiz.updateSettings(free, free, null)
+    public void setDndMode(Integer mode) {
+        SettingBiz.updateSettings(mode, mode, null)
                 .subscribe(new BaseObserver<EmptyResult>() {
                     @Override
                     public void onFailure(String message) {
@@ -781,10 +781,10 @@ public class MineFragment extends BaseFragment {
                     @Override
                     public void onSuccess(EmptyResult result) {
                         if (getView() == null) return;
-                        if (free != null) {
-                            userConfig.setDndMode(free);
-                            dnd_mode.setChecked(free == 1);
-                            cb_tv.setText(free == 1 ? "已开启" : "已关闭");
+                        if (mode != null) {
+                            userConfig.setDndMode(mode);
+                            dnd_mode.setChecked(mode == 1);
+                            cb_tv.setText(mode == 1 ? "已开启" : "已关闭");
                         }
                         loadingDialog.dismiss();
                     }
