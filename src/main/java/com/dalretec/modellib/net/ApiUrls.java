@@ -49,7 +49,7 @@ public class ApiUrls {
     /**
      * 会话地址
      */
-    public static final String SESSION_URL_MALFORMED = "https://" + HOST_NAME + "/session.php";
+    public static final String SESSION_URL = "https://" + HOST_NAME + "/session.php";
 
     //登录
     public static final String LOGIN = "https://" + HOST_NAME + "/user/login.php";

@@ -33,8 +33,8 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 
-/** Jobs N1 to N21: each API through ApiFactory against a local server that ApiUrls points at. */
-public class NetworkJobsTest {
+/** Each API through ApiFactory against a local server that ApiUrls points at. */
+public class NetworkLibraryTest {
     @Rule
     public MockWebServer server = new MockWebServer();
     private final UserApi user = ApiFactory.create(UserApi.class);
@@ -81,7 +81,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n1SignInAndAccount() throws Exception {
+    public void signInAndAccount() throws Exception {
         assertNotNull(ok("{}", user.login("1", "86", "138", null, "pw", null, "dev", null)));
         sent("POST /user/login.php", "encrypt=1&areacode=86&mobile=138&password=pw&device=dev");
         ok("{}", user.loginWithOpenId("wx", "o1", null, "n", 0, null, null, null, null));
@@ -99,7 +99,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n2ProfileAndUserInfo() throws Exception {
+    public void profileAndUserInfo() throws Exception {
         ok("{}", user.updateUserProfile(null, "1998-02-08", null, null, null, null, null));
         sent("POST /user/update.php", "birthday=1998-02-08");
         ok("{}", user.updateMediaUrls("v", "i"));
@@ -126,7 +126,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n3UploadsAndDownloads() throws Exception {
+    public void uploadsAndDownloads() throws Exception {
         assertEquals("u", ok("{\"url\":\"u\"}", user.uploadFile(file("file"))).get("url"));
         assertTrue(sent("POST /user/upload.php", null).contains("name=\"file\"; filename=\"file.jpg\""));
         ok("{}", user.uploadDatingPhoto(file("photo")));
@@ -145,7 +145,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n4FollowsAndGreetings() throws Exception {
+    public void followsAndGreetings() throws Exception {
         ok("{}", user.follow("7"));
         sent("GET /user/addfollow.php?userid=7", "");
         ok("{}", user.unfollow("7"));
@@ -159,7 +159,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n5RedPackets() throws Exception {
+    public void redPackets() throws Exception {
         ok("{}", user.putRedPacket("r", "10", "2", "hi"));
         sent("POST /user/putpackets.php", "roomid=r&goldnum=10&num=2&remark=hi");
         ok("{}", user.getRedPacket("p", 5L, "s"));
@@ -171,7 +171,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n6SpeedMatch() throws Exception {
+    public void speedMatch() throws Exception {
         ok("{}", user.getSupei());
         sent("GET /user/supei/supei.php", "");
         ok("{}", user.getSupeiIndex());
@@ -187,7 +187,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n7IntimateMessages() throws Exception {
+    public void intimateMessages() throws Exception {
         ok("{}", user.getQingmiMessages(0, 0, 20));
         sent("POST /user/qingmi.php", "offset=0&timestamp=0&limit=20");
         ok("{}", user.clearUnreadMsgNum());
@@ -197,7 +197,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n8TreasureBox() throws Exception {
+    public void treasureBox() throws Exception {
         ok("{}", user.checkRandomBox("b1"));
         sent("POST /user/box/boxIsOpen", "boxid=b1");
         ok("{}", user.openRandomBox("b1"));
@@ -205,7 +205,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n9Gifts() throws Exception {
+    public void gifts() throws Exception {
         GiftApi gift = ApiFactory.create(GiftApi.class);
         assertEquals(2, ok("[{},{}]", gift.getGiftList("live")).size());
         sent("POST /gift/giftshop/getGifts.php", "scene=live");
@@ -216,7 +216,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n10PayAndWallet() throws Exception {
+    public void payAndWallet() throws Exception {
         ok("{}", pay.prepay("h", null, "b", "wx"));
         sent("POST /pay/web_order/prepay_request.php", "request_headers=h&body=b&paymode=wx");
         ok("{}", pay.getShopItems(20, 40, "x"));
@@ -238,7 +238,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n11Settings() throws Exception {
+    public void settings() throws Exception {
         assertEquals(2, ok("{\"msgaccept\":2}", setting.get()).getDndMode());
         sent("GET /setting/get.php", "");
         ok("{}", setting.updateSettings(1, null, 0));
@@ -256,7 +256,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n12ClientInitAndHostSwitch() throws Exception {
+    public void clientInitAndHostSwitch() throws Exception {
         ok("{}", system.initDevice("d", null));
         sent("POST /sys/init/abc.php", "device=d");
         InitConfig config = ok("{\"switch_config\":{\"audit_mode\":1},\"beauty_config\":{\"type\":2}}", system.init());
@@ -269,12 +269,12 @@ public class NetworkJobsTest {
         ok("{}", system.getBkdmConfig());
         sent("GET /bkdm.php", "");
         server.enqueue(new MockResponse());
-        ApiFactory.getClient().newCall(new Request.Builder().url(ApiUrls.SESSION_URL_MALFORMED).build()).execute().close();
+        ApiFactory.getClient().newCall(new Request.Builder().url(ApiUrls.SESSION_URL).build()).execute().close();
         sent("GET /session.php", "");
     }
 
     @Test
-    public void n13WeChatCallsDecodePlainJson() throws Exception {
+    public void weChatCallsDecodePlainJson() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"access_token\":\"t\",\"openid\":\"o\"}"));
         assertNotNull(system.getWxAccessToken("a", "s", "c", "authorization_code").blockingGet());
         sent("GET /sns/oauth2/access_token?appid=a&secret=s&code=c&grant_type=authorization_code", "");
@@ -287,7 +287,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n14Blogs() throws Exception {
+    public void blogs() throws Exception {
         ok("{}", nearby.getBlogs("new", 0, 20));
         sent("POST /nearby/blogs.php", "tab=new&offset=0&limit=20");
         ok("{}", nearby.getUserBlogs("user", "7", 20, 10));
@@ -315,7 +315,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n15Clubs() throws Exception {
+    public void clubs() throws Exception {
         ok("{}", nearby.getClubRequest("r", "1", null));
         sent("POST /nearby/club.php", "roomid=r&timestamp=1");
         ok("{}", nearby.club_rank("r", "day", 10, 0));
@@ -340,7 +340,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n16LiveRooms() throws Exception {
+    public void liveRooms() throws Exception {
         ok("{}", nearby.addVoice("c", "ch", 2, "l", "u", "v", null));
         sent("POST /nearby/live/add_voice.php", "live_category=c&channelid=ch&location=2&live_userid=l&userid=u&voice_id=v");
         ok("{}", nearby.location_lock("s", 1, 0, null));
@@ -355,7 +355,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n17Moderation() throws Exception {
+    public void moderation() throws Exception {
         ok("{}", nearby.getSecurityMenu("r", "u", null));
         sent("POST /nearby/securitymenu.php", "roomid=r&userid=u");
         ok("{}", nearby.freezeUser("u", 2, "r", null));
@@ -367,7 +367,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n18ChatRoomsAndFullscreen() throws Exception {
+    public void chatRoomsAndFullscreen() throws Exception {
         ok("{}", nearby.chatRoomInit("r", "1", null));
         sent("GET /nearby/chatroom/init.php?roomid=r&timestamp=1", "");
         ok("{}", nearby.getLiveMessage2("r", "hi", "1", 0, null, null));
@@ -379,7 +379,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n19FriendsAndFans() throws Exception {
+    public void friendsAndFans() throws Exception {
         ok("{}", nearby.deleteFans("7"));
         sent("POST /nearby/delfuns.php", "userid=7");
         assertEquals(Integer.valueOf(1), ok("{\"isfollow\":1}", nearby.addFollow("7", null)).get("isfollow"));
@@ -391,7 +391,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n20BlockAndReport() throws Exception {
+    public void blockAndReport() throws Exception {
         ok("{}", nearby.blocked("7"));
         sent("POST /nearby/blocked.php", "userid=7");
         ok("{}", nearby.unBlocked("7"));
@@ -405,7 +405,7 @@ public class NetworkJobsTest {
     }
 
     @Test
-    public void n21SearchAndRecords() throws Exception {
+    public void searchAndRecords() throws Exception {
         ok("{}", nearby.search("near", 2, 0, 1.5f, 2.5f, 0, 0, 20));
         sent("POST /nearby/search.php", "tab=near&gender=2&verified=0&longitude=1.5&latitude=2.5&offset=0&timestamp=0&limit=20");
         ok("[]", nearby.getVideoCdr(0, 20));

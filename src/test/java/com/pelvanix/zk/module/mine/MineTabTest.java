@@ -159,7 +159,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void m1ShowsTheProfile() throws Exception {
+    public void showsTheProfile() throws Exception {
         start("{}");
         assertEquals("ID: zk10086", text(R.id.tv_id));
         assertFalse(shown(R.id.vip_num));
@@ -217,7 +217,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void m1ATabRemovedWhileTheAvatarLoadsLeavesTheHeaderAlone() throws Exception {
+    public void aTabRemovedWhileTheAvatarLoadsLeavesTheHeaderAlone() throws Exception {
         hold("/img/avatar.png");
         start("{}");
         waitForHeld(2);
@@ -237,7 +237,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void m2AndM3AnswersThatComeAfterTheTabIsGoneAreDropped() throws Exception {
+    public void answersThatComeAfterTheTabIsGoneAreDropped() throws Exception {
         start("{}");
         RxJavaPlugins.setIoSchedulerHandler(null);
         hold("/user/viewinfo.php", "/pay/myaccount.php", "/setting/get.php", "/user/banner.php", "/setting/set.php");
@@ -255,7 +255,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void m2RefreshesWhenShownAgain() throws Exception {
+    public void refreshesWhenShownAgain() throws Exception {
         start("{}");
         assertEquals("12", text(R.id.visitor_num));
         assertTrue(shown(R.id.visitor_red_num) && !shown(R.id.visitor_red));
@@ -375,7 +375,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void m3TogglesDoNotDisturbOnlyWhenTheServerAgrees() throws Exception {
+    public void togglesDoNotDisturbOnlyWhenTheServerAgrees() throws Exception {
         start("{}");
         tap(R.id.dnd_mode);
         RecordedRequest set = backend.requests.get(backend.requests.size() - 1);
@@ -393,7 +393,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void m4SetsTheBirthdayFromTheAgeTip() throws Exception {
+    public void setsTheBirthdayFromTheAgeTip() throws Exception {
         start("{}");
         tapAgeTip();
         DatePicker preset = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
@@ -408,7 +408,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void m4ARefusedBirthdayKeepsTheTipAndAnIncompleteProfileIsAskedFor() throws Exception {
+    public void aRefusedBirthdayKeepsTheTipAndAnIncompleteProfileIsAskedFor() throws Exception {
         backend.answer("/user/update.php", "{\"code\":1,\"msg\":\"no\"}");
         start("{}");
         tapAgeTip();
@@ -425,7 +425,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void m5HeaderButtonsAndGridEntriesOpenTheirPages() throws Exception {
+    public void headerButtonsAndGridEntriesOpenTheirPages() throws Exception {
         start("{}");
         String web = "BrowserActivity https://app.example/";
         assertEquals("UserProfileActivity 10086", tap(R.id.bar_base_info));
@@ -456,7 +456,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void m5VideoVerifyToastsOnceVerifiedOrUnderReview() throws Exception {
+    public void videoVerifyToastsOnceVerifiedOrUnderReview() throws Exception {
         start("{\"video_verify\":1}");
         assertEquals("nothing", tapGrid("视频真人认证"));
         assertEquals("已完成视频认证", ShadowToast.getTextOfLatestToast());
@@ -467,7 +467,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void m5BeautySettingsOpenOnlyOnceTheCameraIsAllowed() throws Exception {
+    public void beautySettingsOpenOnlyOnceTheCameraIsAllowed() throws Exception {
         start("{}");
         for (int answer : new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
             clickGrid("美颜设置");
@@ -484,7 +484,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void m6ABannerTapOpensThatItemsLink() throws Exception {
+    public void aBannerTapOpensThatItemsLink() throws Exception {
         start("{}");
         ViewGroup banner = view(R.id.mine_banner);
         banner.getChildAt(1).performClick();
