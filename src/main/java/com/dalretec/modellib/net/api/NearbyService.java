@@ -254,12 +254,12 @@ public interface NearbyService {
     /**
      * 解封用户
      *
-     * @param voiceId 用户id
+     * @param userId 用户id
      * @return
      */
     @o("https://api.service.example/nearby/securitystaff/unfreeze_user.php")
     @e_2
-    Single<ApiResponse<EmptyResult>> unfreezeUser(@c_2("userid") String voiceId);
+    Single<ApiResponse<EmptyResult>> unfreezeUser(@c_2("userid") String userId);
 
     /**
      * 是否允许开麦和开摄像头
@@ -341,14 +341,14 @@ public interface NearbyService {
     /**
      * 开启/关闭位置锁
      *
-     * @param roomId   直播流id
+     * @param streamId 直播流id
      * @param location 麦位
      * @param is_lock  是否锁定
      * @return
      */
     @o("https://api.service.example/nearby/live/location_lock.php")
     @e_2
-    Single<ApiResponse<EmptyResult>> location_lock(@c_2("stream_id") String roomId, @c_2("location") int location, @c_2("is_lock") int is_lock, @c_2("s") String streamsId);
+    Single<ApiResponse<EmptyResult>> location_lock(@c_2("stream_id") String streamId, @c_2("location") int location, @c_2("is_lock") int is_lock, @c_2("s") String s);
 
     /**
      * 获取排行
@@ -395,13 +395,13 @@ public interface NearbyService {
      * 开启/关闭俱乐部位置锁
      *
      * @param roomId   房间id
-     * @param status   麦位
-     * @param province 是否锁定
+     * @param location 麦位
+     * @param isLock   是否锁定
      * @return
      */
     @o("https://api.service.example/nearby/club/location_lock.php")
     @e_2
-    Single<ApiResponse<EmptyResult>> club_location_lock(@c_2("roomid") String roomId, @c_2("location") int status, @c_2("is_lock") int province, @c_2("s") String s);
+    Single<ApiResponse<EmptyResult>> club_location_lock(@c_2("roomid") String roomId, @c_2("location") int location, @c_2("is_lock") int isLock, @c_2("s") String s);
 
     /**
      * 更新派对信息
@@ -626,15 +626,15 @@ public interface NearbyService {
     /**
      * 提交举报
      *
-     * @param roomId     被举报用户id
-     * @param content    类型
-     * @param images     内容
-     * @param updatetime 图片(逗号分割)
+     * @param userId   被举报用户id
+     * @param type     类型
+     * @param content  内容
+     * @param pictures 图片(逗号分割)
      * @return
      */
     @o("https://api.service.example/nearby/report.php")
     @e_2
-    Single<ApiResponse<FriendResult>> report(@c_2("userid") String roomId, @c_2("type") String content, @c_2("content") String images, @c_2("pictures") String updatetime);
+    Single<ApiResponse<FriendResult>> report(@c_2("userid") String userId, @c_2("type") String type, @c_2("content") String content, @c_2("pictures") String pictures);
 
     /**
      * 关闭直播
@@ -645,7 +645,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/securitystaff/shut_down.php")
     @e_2
-    Single<ApiResponse<EmptyResult>> shut_down(@c_2("streams_id") String streamsId, @c_2("roomid") String roomId, @c_2("s") String updatetime);
+    Single<ApiResponse<EmptyResult>> shut_down(@c_2("streams_id") String streamsId, @c_2("roomid") String roomId, @c_2("s") String s);
 
     /**
      * 禁用
@@ -654,7 +654,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/securitystaff/disabled.php")
     @e_2
-    Single<ApiResponse<EmptyResult>> disabled(@c_2("streams_id") String roomId, @c_2("roomid") String scene, @c_2("s") String killid);
+    Single<ApiResponse<EmptyResult>> disabled(@c_2("streams_id") String streamsId, @c_2("roomid") String roomId, @c_2("s") String s);
 
     /**
      * 发动态
@@ -693,12 +693,12 @@ public interface NearbyService {
     /**
      * 动态点赞
      *
-     * @param roomId 动态id
+     * @param blogId 动态id
      * @return
      */
     @o("https://api.service.example/nearby/blogs/praise.php")
     @e_2
-    Single<ApiResponse<EmptyResult>> praise(@c_2("blogid") String roomId);
+    Single<ApiResponse<EmptyResult>> praise(@c_2("blogid") String blogId);
 
     /**
      * 删除动态
@@ -727,14 +727,14 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/live/video_room.php")
     @e_2
-    Single<ApiResponse<MessageSendResult>> video_room(@c_2("live_category") String id, @c_2("live_userid") String type, @c_2("userid") String roomId);
+    Single<ApiResponse<MessageSendResult>> video_room(@c_2("live_category") String live_category, @c_2("live_userid") String live_userid, @c_2("userid") String userId);
 
     //保存麦位
     @o("https://api.service.example/nearby/live/save_voice.php")
     @e_2
     Single<ApiResponse<EmptyResult>> saveVoice(@c_2("live_category") String live_category, @c_2("channelid") String channelid
-            , @c_2("live_userid") String live_userid, @c_2("userid") String uid, @c_2("streams_id") String virtual_uid,
-                                           @c_2("uid") int videostatus, @c_2("is_video_voice") int source
+            , @c_2("live_userid") String live_userid, @c_2("userid") String userId, @c_2("streams_id") String streamsId,
+                                           @c_2("uid") int uid, @c_2("is_video_voice") int isVideoVoice
             , @c_2("sign") String sign);
 
     //获取活跃用户
@@ -745,13 +745,13 @@ public interface NearbyService {
     //获取连线列表
     @o("https://api.service.example/nearby/live/connect.php")
     @e_2
-    Single<ApiResponse<LiveUserList>> liveconnect(@c_2("limit") int status, @c_2("offset") int page);
+    Single<ApiResponse<LiveUserList>> liveconnect(@c_2("limit") int limit, @c_2("offset") int offset);
 
     //禁言
     @o("https://api.service.example/nearby/live/ban_speak.php")
     @e_2
     Single<ApiResponse<EmptyResult>> ban_speak(@c_2("voice_id") String voice, @c_2("stream_id") String stream
-            , @c_2("ban_speak") int status, @c_2("s") String room_id);
+            , @c_2("ban_speak") int banSpeak, @c_2("s") String s);
 
     //获取俱乐部列表
     @f_2("https://api.service.example/nearby/club/club_list.php")
@@ -805,12 +805,12 @@ public interface NearbyService {
     //开始直播
     @o("https://api.service.example/nearby/live/start.php")
     @e_2
-    Single<ApiResponse<StartLiveResult>> liveStart(@c_2("roomname") String roomName, @c_2("party_roomid") String party_roomid, @c_2("category") String roomId);
+    Single<ApiResponse<StartLiveResult>> liveStart(@c_2("roomname") String roomName, @c_2("party_roomid") String party_roomid, @c_2("category") String category);
 
     //查询用户的直播Init
     @o("https://api.service.example/nearby/live/initcheck.php")
     @e_2
-    Single<ApiResponse<LiveInitResult>> liveInit(@c_2("category") String roomId, @c_2("party_roomid") String party_roomid);
+    Single<ApiResponse<LiveInitResult>> liveInit(@c_2("category") String category, @c_2("party_roomid") String party_roomid);
 
     //查询用户的备注
     @o("https://api.service.example/user/friends/getremarkname.php")
@@ -883,22 +883,22 @@ public interface NearbyService {
     //获取问候语列表
     @o("https://api.service.example/user/accost/sayhello_list.php")
     @e_2
-    Single<ApiResponse<SayHelloList>> sayhelloList(@c_2("userid") String paramInt);
+    Single<ApiResponse<SayHelloList>> sayhelloList(@c_2("userid") String userId);
 
     //获取视频通讯记录
     @o("https://api.service.example/video/cdr/history.php")
     @e_2
-    Single<ApiResponse<List<CallRecord>>> getVideoCdr(@c_2("offset") int paramInt1, @c_2("limit") int paramInt2);
+    Single<ApiResponse<List<CallRecord>>> getVideoCdr(@c_2("offset") int offset, @c_2("limit") int limit);
 
     //获取 关注列表
     @o("https://api.service.example/nearby/followlist.php")
     @e_2
-    Single<ApiResponse<List<FollowUser>>> followlist(@c_2("offset") int paramInt1, @c_2("limit") int paramInt2);
+    Single<ApiResponse<List<FollowUser>>> followlist(@c_2("offset") int offset, @c_2("limit") int limit);
 
 
     /**
      * Arguments bind by position to the keys tab, gender, verified, longitude, latitude, offset,
-     * timestamp and limit. The names paramInt1 to paramInt7 do not say which is which, so callers
+     * timestamp and limit, and callers
      * must follow this order. Longitude comes before latitude, and timestamp sits between offset
      * and limit, unlike the offset-then-limit order used elsewhere. Longitude and latitude are
      * floats, which keep about seven significant digits. Between 64 and 128 degrees, adjacent
@@ -909,7 +909,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/search.php")
     @e_2
-    Single<ApiResponse<SearchResult>> search(@c_2("tab") String tab, @c_2("gender") int paramInt1, @c_2("verified") int paramInt2, @c_2("longitude") float paramInt3, @c_2("latitude") float paramInt4, @c_2("offset") int paramInt5, @c_2("timestamp") int paramInt6, @c_2("limit") int paramInt7);
+    Single<ApiResponse<SearchResult>> search(@c_2("tab") String tab, @c_2("gender") int gender, @c_2("verified") int verified, @c_2("longitude") float longitude, @c_2("latitude") float latitude, @c_2("offset") int offset, @c_2("timestamp") int timestamp, @c_2("limit") int limit);
 
     /**
      * 在线用户
@@ -936,7 +936,7 @@ public interface NearbyService {
      */
     @o("https://api.service.example/nearby/live/cancel_video.php")
     @e_2
-    Single<ApiResponse<EmptyResult>> cancelVideo(@c_2("live_userid") String liveUserId, @c_2("is_video_voice") int isBlush,
+    Single<ApiResponse<EmptyResult>> cancelVideo(@c_2("live_userid") String liveUserId, @c_2("is_video_voice") int isVideoVoice,
                                              @c_2("userid") String userId, @c_2("cancel") int cancel);
 
     /**
